@@ -1,0 +1,28 @@
+package com.valdetra.ms.views.system.tabs.tasks;
+
+import com.valdetra.ms.utils.DefaultNode;
+import com.valdetra.ms.utils.exceptions.UserAgentException;
+import com.valdetra.ms.views.MCViewPanel;
+import com.valdetra.ms.views.system.SystemNode;
+import com.valdetra.ms.views.system.SystemNodeRoot;
+import com.valdetra.ms.views.tasks.DetailsTask;
+
+/**
+ * Loads the system user list. Users are held on the root node.
+ */
+public class UserTask extends DetailsTask {
+
+    public UserTask(DefaultNode nodeObject, MCViewPanel resultPanel) {
+        super(nodeObject, resultPanel);
+    }
+
+    @Override
+    protected void getDetails() throws UserAgentException {
+
+        if (nodeObject.getType() == SystemNode.SYSTEM_NODE.ROOT) {
+            ((SystemNodeRoot) nodeObject).loadUsers();
+        } else if (nodeObject.getType() == SystemNode.SYSTEM_NODE.CONTROLLER) {
+            ((SystemNodeRoot) nodeObject.getParent()).loadUsers();
+        }
+    }
+}
