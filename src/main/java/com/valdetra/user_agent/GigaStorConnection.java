@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 import org.ralraria.wbem.cim.CIMException;
 import org.ralraria.wbem.cim.CIMInstance;
 import org.ralraria.wbem.cim.CIMObjectPath;
+import org.ralraria.wbem.cim.UnsignedInt32;
 
 /**
  * A connection to a GigaStor of any type.
@@ -780,20 +781,20 @@ public class GigaStorConnection extends iStorServiceImpl
 						&& indication.GetEmbeddedCIMObjectCurrent().getClassName().equalsIgnoreCase("iStor_ManagementStackEvent"))
 				{
 					iStor_ManagementStackEvent ev = new iStor_ManagementStackEvent(null, indication.GetEmbeddedCIMObjectCurrent());
-					ServiceRef<Definitions.ManagementStackEventType> typeref = new 
-								ServiceRef<Definitions.ManagementStackEventType>();
+					ServiceRef<UnsignedInt32> typeref = new 
+								ServiceRef<UnsignedInt32>();
 					ev.GetEventType(typeref);
-					if ( typeref.get() == Definitions.ManagementStackEventType_IndicationQueueOverflow)
+					if (Definitions.ManagementStackEventType_IndicationQueueOverflow.equals(typeref.get()))
 					{
 						// Clear gigastorconnection cache of all entries so it rebuilds!
 						RefreshAllServices(true);
+						FireMonitorServiceIndicationPublished(new Date(), ServiceIndication.Type.SERVICE_CACHE_FLUSHED, this, 
+									m_CIMClient.m_Status.toString());
+						ServiceIndication si = new ServiceIndication((iStorService)this, ServiceIndication.Type.SERVICE_CACHE_FLUSHED);
+						m_UserAgent.ServiceIndicationQueuePushBack(si);
+						deliver_list.addAll(m_ServiceList.keySet());
+						Trace.Warning("Indication queue has overflowed and GUI will requery cached data to recover");
 					}
-					FireMonitorServiceIndicationPublished(new Date(), ServiceIndication.Type.SERVICE_CACHE_FLUSHED, this, 
-								m_CIMClient.m_Status.toString());
-					ServiceIndication si = new ServiceIndication((iStorService)this, ServiceIndication.Type.SERVICE_CACHE_FLUSHED);
-					m_UserAgent.ServiceIndicationQueuePushBack(si);
-					deliver_list.addAll(m_ServiceList.keySet());
-					Trace.Warning("Indication queue has overflowed and GUI will requery cached data to recover");
 				}
 				
 				// Keep the cache up-to-date at the GigaStorConnection level.

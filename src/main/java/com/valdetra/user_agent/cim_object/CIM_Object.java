@@ -1139,7 +1139,7 @@ public class CIM_Object implements CIM_ObjectContainerInterface
 	//-------------------------------------------------------------------------
 	//   GetPropertyValueRecurse() internal (recursive) gets the property value from the current node or any embedded node
 	//-------------------------------------------------------------
-	private boolean  GetPropertyValueRecurse( CIMInstance childNode, String name, ServiceRef<CIMValue> value ) throws ReturnCodeException {
+	private boolean  GetPropertyValueRecurse( CIMInstance childNode, String name, ServiceRef<? super CIMValue> value ) throws ReturnCodeException {
 		if( m_isServiceSingleton ) {
 			return(false);
 		}
@@ -1177,7 +1177,7 @@ public class CIM_Object implements CIM_ObjectContainerInterface
 	//-------------------------------------------------------------------------
 	//   GetPropertyValue() gets a specific property value from the object (searching embedded objects too)
 	//-------------------------------------------------------------
-	public boolean GetPropertyValue( String name, ServiceRef<CIMValue> value ) throws ReturnCodeException {
+	public boolean GetPropertyValue( String name, ServiceRef<? super CIMValue> value ) throws ReturnCodeException {
 		if( m_isServiceSingleton ) {
 			return(false);
 		}

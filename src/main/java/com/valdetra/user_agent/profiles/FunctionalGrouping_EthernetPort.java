@@ -2024,8 +2024,8 @@ public class FunctionalGrouping_EthernetPort extends iStorProfile {
     public iStorReturnValue Disable() {
 		try {iStorReturnValue rc = new iStorReturnValue(iStorReturnValue.UA_S_OK);
 		ReturnCodeException.CompilerTrick();
-		// No reference parameter is supplied to the state change.
-		CIMObjectPath inParms = null;
+		// Receives the job reference the state change may return; it is not used.
+		ServiceRef<CIMObjectPath> inParms = new ServiceRef<CIMObjectPath>();
 		// Starts at 1 so that an unassigned value would never pass as success. It is overwritten
 		// by the call below.
 		UnsignedInt32 execRtn = new UnsignedInt32(1);
@@ -2061,7 +2061,7 @@ public class FunctionalGrouping_EthernetPort extends iStorProfile {
     public iStorReturnValue Enable() {
 		try {iStorReturnValue rc = new iStorReturnValue(iStorReturnValue.UA_S_OK);
 		ReturnCodeException.CompilerTrick();
-		CIMObjectPath inParms = null;
+		ServiceRef<CIMObjectPath> inParms = new ServiceRef<CIMObjectPath>();
 		UnsignedInt32 execRtn = new UnsignedInt32(1);
 		// Return codes 0 and 4096 are treated as success. Every other code is returned as
 		// UA_E_REQUEST_FAILED.

@@ -821,9 +821,9 @@ public class FunctionalGrouping_Task extends iStorProfile {
 	public iStorReturnValue Cancel() {
 		try {	ReturnCodeException.CompilerTrick();
 				iStorReturnValue lret = new iStorReturnValue( iStorReturnValue.UA_S_OK );
-				// No output arguments are expected from the state change, so a null array is
+				// No timeout period is given for the state change, so null is
 				// passed.
-				CIMValue[] hitResult = null;
+				CIMDateTime hitResult = null;
 				UnsignedInt16 rstate = new UnsignedInt16( REQUESTED_STATE_TERMINATE );
 				// The label is used only in the warning text, next to the numeric state.
 				String stateStr = "TERMINATE";
@@ -888,7 +888,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 	public iStorReturnValue Resume() {
 		try {	ReturnCodeException.CompilerTrick();
 			iStorReturnValue lret = new iStorReturnValue( iStorReturnValue.UA_S_OK );
-			CIMValue[] hitResult = null;
+			CIMDateTime hitResult = null;
 			UnsignedInt16 rstate = new UnsignedInt16( REQUESTED_STATE_START );
 			String stateStr = "START";
 			try {	UnsignedInt32 execRtn = m_ConcreteJob.ExecRequestStateChange( rstate, hitResult );
@@ -928,7 +928,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 	public iStorReturnValue Suspend() {
 		try {	ReturnCodeException.CompilerTrick();
 			iStorReturnValue lret = new iStorReturnValue( iStorReturnValue.UA_S_OK );
-			CIMValue[] hitResult = null;
+			CIMDateTime hitResult = null;
 			UnsignedInt16 rstate = new UnsignedInt16( REQUESTED_STATE_SUSPEND );
 			String stateStr = "SUSPEND";
 			try {	UnsignedInt32 execRtn = m_ConcreteJob.ExecRequestStateChange( rstate, hitResult );

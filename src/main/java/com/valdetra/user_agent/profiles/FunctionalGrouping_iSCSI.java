@@ -1276,7 +1276,7 @@ public class FunctionalGrouping_iSCSI extends iStorProfile {
 					// The endpoint is attached to the path that ExecCreateiSCSINode wrote into
 					// newTargetRef, so this call must stay after the node creation and inside the
 					// zero-return branch.
-					returnCode = m_CIM_iSCSIConfigurationService.ExecCreateiSCSIProtocolEndpoint(newTargetRef.get(), new UnsignedInt16(3), "", new Vector<UnsignedInt16>(), newProtocolEndpointPath);
+					returnCode = m_CIM_iSCSIConfigurationService.ExecCreateiSCSIProtocolEndpoint(newTargetRef.get(), new UnsignedInt16(3), "", new Vector<CIMObjectPath>(), newProtocolEndpointPath);
 				} catch (ReturnCodeException e) {
 					return e.GetReturnCode();
 				} catch (CIMException e) {

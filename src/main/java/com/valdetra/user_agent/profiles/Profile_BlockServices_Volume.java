@@ -5261,7 +5261,7 @@ public class Profile_BlockServices_Volume extends iStorProfile {
         {
             ReturnCodeException.CompilerTrick();
             iStorReturnValue rtn = new iStorReturnValue(iStorReturnValue.UA_S_OK);
-            ServiceRef<CIMValue> cimValue = new ServiceRef<CIMValue>();
+            ServiceRef<CIMObjectPath> cimValue = new ServiceRef<CIMObjectPath>();
             try
             {
                 // This returns the volume at the profile root path to its pool. The return code is
@@ -6213,11 +6213,11 @@ public class Profile_BlockServices_Volume extends iStorProfile {
           break;
       }
       ServiceRef<CIMObjectPath> job = new ServiceRef<CIMObjectPath>();
-      ServiceRef<UnsignedInt16> jobState = new ServiceRef<UnsignedInt16>();
+      ServiceRef<CIMObjectPath> shadowVolume = new ServiceRef<CIMObjectPath>();
       try{
         execRtn = m_iStor_StorageConfigurationService.ExecReconfigureVolume(this.m_ProfileRootObjectPath, sourceSize, 
-          whereToAllocateFlags, new UnsignedInt8(diskCount.shortValue()), dupMode, pool, volName, disks, job, jobState);
-        // 0 and 4096 are accepted, as in the other service calls. The job path and job state are
+          whereToAllocateFlags, new UnsignedInt8(diskCount.shortValue()), dupMode, pool, volName, disks, job, shadowVolume);
+        // 0 and 4096 are accepted, as in the other service calls. The job path and shadow volume are
         // filled by the call but are not passed back to the caller.
         if(execRtn.intValue() != 0 && execRtn.intValue() != 4096){
           Trace.Serious(String.format("execRtn = m_iStor_StorageConfigurationService.ExecReconfigureVolume() FAILED. execRtn=%d", execRtn.intValue()));

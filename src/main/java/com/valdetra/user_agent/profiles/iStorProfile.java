@@ -228,7 +228,7 @@ public abstract class iStorProfile
 	 * Fetches the instance when withRefresh is set or no instance is cached. When assertIfDeleted
 	 * is set, a deleted object returns UA_E_FAIL without any fetch.
 	 */
-	public iStorReturnValue GetProperty(CIM_Object cimObj, String propertyName, ServiceRef<CIMValue> o_propertyValue, boolean withRefresh, boolean assertIfDeleted)
+	public iStorReturnValue GetProperty(CIM_Object cimObj, String propertyName, ServiceRef<? super CIMValue> o_propertyValue, boolean withRefresh, boolean assertIfDeleted)
 	{
 		if(cimObj == null)
 			return new iStorReturnValue(iStorReturnValue.UA_E_INVALIDARG, "Null Argument supplied");

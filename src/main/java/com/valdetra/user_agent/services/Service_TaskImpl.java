@@ -117,7 +117,7 @@ public class Service_TaskImpl extends iStorServiceImpl implements Service_Task
             CIMInstance ciInstance = null; //not used for 'execute' calls
             // A fresh configuration service is built on every call with no instance, because
             // execute-style calls only need the connection and the target task path.
-            iStor_StorageConfigurationService configService = new iStor_StorageConfigurationService(ciInstance);
+            iStor_StorageConfigurationService configService = new iStor_StorageConfigurationService(null);
             configService.SetGigaStorConnection(m_GigaStorConnection);
             configService.SetAsServiceSingleton(true);
 
@@ -185,7 +185,7 @@ public class Service_TaskImpl extends iStorServiceImpl implements Service_Task
 
             //lets go to CIM
             CIMInstance ciInstance = null; //not used for 'execute' calls
-            iStor_StorageConfigurationService configService = new iStor_StorageConfigurationService(ciInstance);
+            iStor_StorageConfigurationService configService = new iStor_StorageConfigurationService(null);
             configService.SetGigaStorConnection(m_GigaStorConnection);
             configService.SetAsServiceSingleton(true);
 
@@ -669,7 +669,7 @@ public class Service_TaskImpl extends iStorServiceImpl implements Service_Task
 
             iStorReturnValue status = new iStorReturnValue(iStorReturnValue.UA_S_OK);
 
-            ServiceRef<Vector> m_Task_OperationalStatus = new ServiceRef<Vector>();
+            ServiceRef<Vector<UnsignedInt16>> m_Task_OperationalStatus = new ServiceRef<Vector<UnsignedInt16>>();
             status = m_Task.Get_Task_OperationalStatus( m_Task_OperationalStatus );
             if ( status.isFailure() )
                 return status;
@@ -834,7 +834,7 @@ public class Service_TaskImpl extends iStorServiceImpl implements Service_Task
 
             //lets go to CIM
             CIMInstance ciInstance = null; //not used for 'execute' calls
-            iStor_StorageConfigurationService configService = new iStor_StorageConfigurationService(ciInstance);
+            iStor_StorageConfigurationService configService = new iStor_StorageConfigurationService(null);
             configService.SetGigaStorConnection(m_GigaStorConnection);
             configService.SetAsServiceSingleton(true);
 
@@ -910,7 +910,7 @@ public class Service_TaskImpl extends iStorServiceImpl implements Service_Task
 
             //lets go to CIM
             CIMInstance ciInstance = null; //not used for 'execute' calls
-            iStor_StorageConfigurationService configService = new iStor_StorageConfigurationService(ciInstance);
+            iStor_StorageConfigurationService configService = new iStor_StorageConfigurationService(null);
             configService.SetGigaStorConnection(m_GigaStorConnection);
             configService.SetAsServiceSingleton(true);
 
@@ -1031,7 +1031,7 @@ public class Service_TaskImpl extends iStorServiceImpl implements Service_Task
 
             //lets go to CIM
             CIMInstance ciInstance = null; //not used for 'execute' calls
-            iStor_StorageConfigurationService configService = new iStor_StorageConfigurationService(ciInstance);
+            iStor_StorageConfigurationService configService = new iStor_StorageConfigurationService(null);
             configService.SetGigaStorConnection(m_GigaStorConnection);
             configService.SetAsServiceSingleton(true);
 

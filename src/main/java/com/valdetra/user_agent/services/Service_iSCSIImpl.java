@@ -1,5 +1,6 @@
 package com.valdetra.user_agent.services;
 
+import com.valdetra.user_agent.GigaStorConnection;
 import com.valdetra.user_agent.ReturnCodeException;
 import com.valdetra.user_agent.ServiceRef;
 import com.valdetra.user_agent.Service_Controller;
@@ -85,7 +86,7 @@ public class Service_iSCSIImpl extends iStorServiceImpl implements Service_iSCSI
 		//  Debug aid
 		if ( m_GigaStorConnection != null )
 		{
-			iStorUserAgent connection = m_GigaStorConnection.get() ;
+			GigaStorConnection connection = m_GigaStorConnection.get() ;
 			if ( connection != null )
 			{
 				connection.FireMonitorServiceMethodCalled( new Date(), "CreateLAG", this, UAUtility.ObjectPathToDisplayString(m_RootObjectPath) ) ;
@@ -140,7 +141,7 @@ public class Service_iSCSIImpl extends iStorServiceImpl implements Service_iSCSI
 		//  Debug aid
 		if ( m_GigaStorConnection != null )
 		{
-			iStorUserAgent connection = m_GigaStorConnection.get() ;
+			GigaStorConnection connection = m_GigaStorConnection.get() ;
 			if ( connection != null )
 			{
 				connection.FireMonitorServiceMethodCalled( new Date(), "CreateStaticRoute", this, UAUtility.ObjectPathToDisplayString(m_RootObjectPath) ) ;
@@ -174,7 +175,7 @@ public class Service_iSCSIImpl extends iStorServiceImpl implements Service_iSCSI
 		//  Debug aid
 		if ( m_GigaStorConnection != null )
 		{
-			iStorUserAgent connection = m_GigaStorConnection.get() ;
+			GigaStorConnection connection = m_GigaStorConnection.get() ;
 			if ( connection != null )
 			{
 				connection.FireMonitorServiceMethodCalled( new Date(), "GetInitiators", this, UAUtility.ObjectPathToDisplayString(m_RootObjectPath) ) ;
@@ -249,7 +250,7 @@ public class Service_iSCSIImpl extends iStorServiceImpl implements Service_iSCSI
 		//  Debug aid
 		if ( m_GigaStorConnection != null )
 		{
-			iStorUserAgent connection = m_GigaStorConnection.get() ;
+			GigaStorConnection connection = m_GigaStorConnection.get() ;
 			if ( connection != null )
 			{
 				connection.FireMonitorServiceMethodCalled( new Date(), "GetLAGs", this, UAUtility.ObjectPathToDisplayString(m_RootObjectPath) ) ;
@@ -315,7 +316,7 @@ public class Service_iSCSIImpl extends iStorServiceImpl implements Service_iSCSI
 		//  Debug aid
 		if ( m_GigaStorConnection != null )
 		{
-			iStorUserAgent connection = m_GigaStorConnection.get() ;
+			GigaStorConnection connection = m_GigaStorConnection.get() ;
 			if ( connection != null )
 			{
 				connection.FireMonitorServiceMethodCalled( new Date(), "GetPhysicalPorts", this, UAUtility.ObjectPathToDisplayString(m_RootObjectPath) ) ;
@@ -381,7 +382,7 @@ public class Service_iSCSIImpl extends iStorServiceImpl implements Service_iSCSI
 		//  Debug aid
 		if ( m_GigaStorConnection != null )
 		{
-			iStorUserAgent connection = m_GigaStorConnection.get() ;
+			GigaStorConnection connection = m_GigaStorConnection.get() ;
 			if ( connection != null )
 			{
 				connection.FireMonitorServiceMethodCalled( new Date(), "GetPortals", this, UAUtility.ObjectPathToDisplayString(m_RootObjectPath) ) ;
@@ -447,7 +448,7 @@ public class Service_iSCSIImpl extends iStorServiceImpl implements Service_iSCSI
 		//  Debug aid
 		if ( m_GigaStorConnection != null )
 		{
-			iStorUserAgent connection = m_GigaStorConnection.get() ;
+			GigaStorConnection connection = m_GigaStorConnection.get() ;
 			if ( connection != null )
 			{
 				connection.FireMonitorServiceMethodCalled( new Date(), "GetStaticRoutes", this, UAUtility.ObjectPathToDisplayString(m_RootObjectPath) ) ;
@@ -514,7 +515,7 @@ public class Service_iSCSIImpl extends iStorServiceImpl implements Service_iSCSI
 		//  Debug aid
 		if ( m_GigaStorConnection != null )
 		{
-			iStorUserAgent connection = m_GigaStorConnection.get() ;
+			GigaStorConnection connection = m_GigaStorConnection.get() ;
 			if ( connection != null )
 			{
 				connection.FireMonitorServiceMethodCalled( new Date(), "GetiSCSITargets", this, UAUtility.ObjectPathToDisplayString(m_RootObjectPath) ) ;

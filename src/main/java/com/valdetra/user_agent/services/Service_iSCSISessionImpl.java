@@ -9,7 +9,7 @@ import org.ralraria.wbem.cim.UnsignedInt32;
  * converting CIM types to plain Java types.
  */
 public class Service_iSCSISessionImpl 
-	extends iStorServiceImpl
+	extends com.valdetra.user_agent.iStorServiceImpl
 	implements com.valdetra.user_agent.Service_iSCSISession 
 {
 	/**
