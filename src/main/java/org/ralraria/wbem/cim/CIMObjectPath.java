@@ -106,15 +106,20 @@ public class CIMObjectPath
                     local = false;
                 }
 
-                XMLNode nsNode = xmlNode.mustChildElementChild(XMLNode.XML_ELEMENT_NAMESPACEPATH);
+                // CLASSPATH holds NAMESPACEPATH (HOST, LOCALNAMESPACEPATH); LOCALCLASSPATH holds
+                // LOCALNAMESPACEPATH directly.
+                XMLNode nsNode;
                 if (local) {
+                    nsNode = xmlNode.mustChildElement(XMLNode.XML_ELEMENT_LOCALNAMESPACEPATH);
+                } else {
+                    nsNode = xmlNode.mustChildElementChild(XMLNode.XML_ELEMENT_NAMESPACEPATH);
                     nsNode.mustElement(XMLNode.XML_ELEMENT_HOST);
                     setHost(nsNode.getUnescapeText());
+                    nsNode = nsNode.mustNextElement(XMLNode.XML_ELEMENT_LOCALNAMESPACEPATH);
                 }
 
                 // now standard.
-                setNameSpace (XMLClass.getNameSpace(
-                        nsNode.mustNextElement(XMLNode.XML_ELEMENT_LOCALNAMESPACEPATH).getChild()));
+                setNameSpace (XMLClass.getNameSpace(nsNode.getChild()));
 
                 // now, the CLASSNAME
                 XMLNode classname  = xmlNode.mustChildFindElement(XMLNode.XML_ELEMENT_CLASSNAME);

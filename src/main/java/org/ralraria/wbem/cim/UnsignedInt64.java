@@ -126,7 +126,7 @@ public class UnsignedInt64 implements Serializable {
     @Override
     public boolean equals(Object x)
     {
-        return value.equals(x);
+        return (x instanceof UnsignedInt64) ? value.equals(((UnsignedInt64)x).value) : value.equals(x);
     }
 
     public BigInteger flipBit(int n)
