@@ -410,7 +410,7 @@ public class CIMClass extends CIMElement implements Serializable
        for (int i=0; i < properties.size(); i++)
         {
          tempProperty = (CIMProperty) properties.elementAt(i) ;
-         if (!tempProperty.getOriginClass().equalsIgnoreCase(className)
+         if (tempProperty.getOriginClass().equalsIgnoreCase(className)
                && tempProperty.getName().equalsIgnoreCase(propName))
            return tempProperty ;
         }
@@ -463,7 +463,7 @@ public class CIMClass extends CIMElement implements Serializable
          for (int i = 0; i < methodSize; i++)
          {
            tempMethod = (CIMMethod) methods.elementAt(i) ;
-           if (!tempMethod.getOriginClass().equalsIgnoreCase(className)
+           if (tempMethod.getOriginClass().equalsIgnoreCase(className)
                && tempMethod.getName().equalsIgnoreCase(methodName))
              return tempMethod ;
          }
@@ -794,7 +794,7 @@ public class CIMClass extends CIMElement implements Serializable
      for (int i=0; i < properties.size(); i++)
        {
         curProperty = (CIMProperty) properties.elementAt(i) ;
-        newProperty = curProperty.clone() ;
+        newProperty = (CIMProperty) curProperty.clone() ;
         newProps.addElement(newProperty) ;
        }
      newInstance.setProperties(newProps) ;
@@ -856,7 +856,7 @@ public class CIMClass extends CIMElement implements Serializable
       for (int i=0; i < size; i ++)
         {
           curMethod = (CIMMethod) methods.elementAt(i) ;
-          newMethod = curMethod.clone() ;
+          newMethod = (CIMMethod) curMethod.clone() ;
           newClass.methods.addElement(newMethod) ;
         }
     }
@@ -914,7 +914,7 @@ public class CIMClass extends CIMElement implements Serializable
       for (int i=0; i < size; i ++)
         {
           curMethod = (CIMMethod) methods.elementAt(i) ;
-          newMethod = curMethod.clone() ;
+          newMethod = (CIMMethod) curMethod.clone() ;
           newClass.methods.addElement(newMethod) ;
         }
     }

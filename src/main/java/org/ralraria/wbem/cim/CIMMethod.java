@@ -370,6 +370,7 @@ public class CIMMethod
 	{
 		CIMMethod newMethod = new CIMMethod();
 
+		newMethod.setName(this.getName());
 		newMethod.returnDatatype = this.returnDatatype;
 
 		// Without qualifiers the clone keeps its own empty qualifier Vector.

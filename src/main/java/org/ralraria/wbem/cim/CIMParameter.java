@@ -73,7 +73,7 @@ public CIMParameter (Node node)
           datatype = new CIMDataType(refclass);
           String arraySize = parameter.getAttribute(XMLParameters.paramArraySize);
           if( arraySize != null ) {
-              datatype = new CIMDataType(datatype.getType(), new Integer(arraySize).intValue());
+              datatype = new CIMDataType(CIMDataType.findArrayType(datatype.getType()), new Integer(arraySize).intValue());
           } else {
               // With no ARRAYSIZE the reference array is unbounded. The array type code is derived
               // from the reference type, and the reference class name is kept.
@@ -91,7 +91,7 @@ public CIMParameter (Node node)
           if( arraySize != null ) {
               // A non-numeric ARRAYSIZE makes new Integer throw NumberFormatException, which the
               // CIMException handler below does not catch.
-              datatype = new CIMDataType(datatype.getType(), new Integer(arraySize).intValue());
+              datatype = new CIMDataType(CIMDataType.findArrayType(datatype.getType()), new Integer(arraySize).intValue());
           } else {
               // With no ARRAYSIZE the array is unbounded. toXml then sees a size of -1 and writes
               // no ARRAYSIZE attribute.

@@ -137,7 +137,7 @@ public CIMProperty( Node node)  {
                                 CIMDataType.findArrayType(propertyDataType.getType()));
         }
     
-    if( this.propertyDataType == null ) new CIMException("CIM_ERR_FAILED", "Property was null datatype " + name);
+    if( this.propertyDataType == null ) throw new CIMException("CIM_ERR_FAILED", "Property was null datatype " + name);
     
     // The name is set only after the type has been decoded.
     setName(name);
