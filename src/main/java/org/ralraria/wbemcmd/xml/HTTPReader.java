@@ -167,10 +167,14 @@ public class HTTPReader extends java.io.InputStream {
             }
         }
         strs = Utils.splitStr(reqLine);
+        // A status line's reason phrase may hold spaces ("HTTP/1.1 400 Bad Request"): only its
+        // first three tokens count.
+        if (isResponse && strs.length > 3) {
+            strs = new String[] { strs[0], strs[1], strs[2] };
+        }
 
         // Only a three-token start line is accepted ("POST /cimom HTTP/1.1" or "HTTP/1.1 200 OK");
-        // anything else closes the connection with 501. A reason phrase with spaces yields more
-        // tokens and also lands in default.
+        // anything else closes the connection with 501.
         switch (strs.length) {
         case 3:
             reqURL = strs[1];

@@ -308,13 +308,9 @@ public abstract class XMLOperationGeneric extends XMLParameters
     if(simpleError != null) {
       CIMException ce = new CIMException();
       String errorCode = simpleError.mustGetAttribute(paramErrorCode);
-      String errorDescription = simpleError.mustGetAttribute(paramErrorDescription);
-      int position = errorDescription.indexOf('"');
-      int position1 = errorDescription.lastIndexOf('"');
-      // Only the text between the first and the last double quote is kept. Example: 'Error: "no
-      // such class"' becomes 'no such class'. A description with fewer than two quotes makes
-      // substring throw.
-      errorDescription = errorDescription.substring(position + 1, position1);
+      // DESCRIPTION is optional and is passed on whole.
+      String errorDescription = simpleError.getAttribute(paramErrorDescription);
+      if (errorDescription == null) errorDescription = "";
       // The CODE attribute must be a decimal integer. It is mapped through getXmlCode, so the
       // caller sees the server's error as a CIMException.
       throw new CIMException(ce.getXmlCode(new Integer(errorCode).intValue()),

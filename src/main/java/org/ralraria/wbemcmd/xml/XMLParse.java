@@ -116,8 +116,7 @@ public class XMLParse extends DefaultHandler {
 // working with it's parent.  Confirm that there is a parent.
 
     if (nodeStack.size() > 0) {
-      // Only the stack is popped. currentNode keeps pointing at the most recently started element,
-      // so later character data is appended there.
+      // Only the stack is popped; character data goes to the element on top of it.
       nodeStack.removeElementAt(nodeStack.size()-1);
     }
 
@@ -134,9 +133,11 @@ public class XMLParse extends DefaultHandler {
   public void characters(char[] charArray, int start, int length) {
 
     // SAX may deliver one element's text in several chunks, so the chunks are concatenated. A
-    // chunk that is a single newline is dropped; newlines inside longer chunks are kept.
+    // chunk that is a single newline is dropped; newlines inside longer chunks are kept. The text
+    // goes to the element that is open, not to one already ended.
     String charbuf = new String(charArray, start, length);
-    if (length > 0) {
+    if (length > 0 && nodeStack.size() > 0) {
+      XMLNode currentNode = (XMLNode)nodeStack.elementAt(nodeStack.size()-1);
       String string = currentNode.getText();
       if (charArray[start] == '\n' && length == 1) return;
       if (string == null) {

@@ -89,8 +89,8 @@ public abstract class XMLQualifier extends  XMLClass  {
       temptype = qualifierNode.getAttribute(paramArraySize);
       if (temptype != null) {
         int arrayinteger = new Integer(temptype).intValue();
-        datatype = new CIMDataType(arrayinteger,
-                                        CIMDataType.findArrayType(datatype.getType()));
+        datatype = new CIMDataType(CIMDataType.findArrayType(datatype.getType()),
+                                        arrayinteger);
       } else {
         datatype =
                  new CIMDataType(CIMDataType.findArrayType (datatype.getType()));
@@ -120,8 +120,8 @@ public abstract class XMLQualifier extends  XMLClass  {
     // get the scope set
 
     XMLNode child = qualifierNode.getChild();
-    // A SCOPE element must be reachable from the first child node. The scope flags themselves are
-    // read as attributes of that first child.
+    // A SCOPE element must be reachable from the first child node. The scope flags are read as
+    // attributes of that SCOPE element.
     if (child == null) {
       throw new CIMException("CIM_ERR_INVALID_PARAMETER",
                  "Could not find child element for scope");
@@ -135,28 +135,28 @@ public abstract class XMLQualifier extends  XMLClass  {
 
     // Each scope attribute adds its scope number only when it is "true". "false" or a missing
     // attribute adds nothing, and any other value fails.
-    processScope(child, qualLine,
+    processScope(scope, qualLine,
                   "CLASS",   // pick field
                   2);
-    processScope(child, qualLine,
+    processScope(scope, qualLine,
                   "INSTANCE",   // pick field
                   9);
-    processScope(child, qualLine,
+    processScope(scope, qualLine,
                   "ASSOCIATION",   // pick field
                   3);
-    processScope(child, qualLine,
+    processScope(scope, qualLine,
                   "REFERENCE",   // pick field
                   6);
-    processScope(child, qualLine,
+    processScope(scope, qualLine,
                   "PROPERTY",   // pick field
                   5);
-    processScope(child, qualLine,
+    processScope(scope, qualLine,
                   "METHOD",   // pick field
                   7);
-    processScope(child, qualLine,
+    processScope(scope, qualLine,
                   "PARAMETER",   // pick field
                   8);
-    processScope(child, qualLine,
+    processScope(scope, qualLine,
                   "INDICATION",   // pick field
                   4);
 

@@ -49,7 +49,7 @@ public class XMLQuery extends XMLClass {
       CIMObjectPath pathreturn =
                     new CIMObjectPath(instanceobj.getClassName(), instanceobj.getKeyValuePairs());
       pathreturn.setNameSpace(objectname.getNameSpace());
-      String propList = null;
+      String[] propList = null;
       message.println ("<VALUE.NAMEDINSTANCE>");
       message.println (pathreturn.toXml());
       message.println (instanceobj.toXml (null, localonly, includequal,
@@ -117,7 +117,7 @@ public class XMLQuery extends XMLClass {
           if (instanceNode == null) {
             return (data);
           }
-          CIMInstance instance = new CIMInstance(returnNode);
+          CIMInstance instance = new CIMInstance(instanceNode);
           data.addElement (instance);
           returnNode = returnNode.getNext();
         } else {

@@ -144,12 +144,9 @@ public class XMLReferences extends XMLClass
 				+ "\"></CLASSNAME></IPARAMVALUE>");
 	}
 	XMLNode n = intrinsicMethod(httpDest, path, commandName, params, obj);
-	// Unlike ReferenceNames.getNames, an empty reply returns null here, so callers must check for
-	// it.
-	if (n == null)
-		return null;
 	XMLNode localNode = n;
 
+	// An empty reply gives an empty enumeration.
 	SimpleEnum rc = new SimpleEnum();
 	Vector objects = new Vector();
 
