@@ -1197,8 +1197,8 @@ public class UACIMClient
 		m_Hostname = new String (hostname);
 		m_Port = port;
 		m_Status = GSConnectionStatus.NOT_CONNECTED;
-		// Default timeout is 15000, stored only; it reaches the CIM client only through
-		// SetTimeout.
+		// Default timeout is 15000; Reconnect hands it to each new CIM client, and SetTimeout
+		// also to the current one.
 		m_Timeout = 15000;
 		m_Username = null;
 		m_Password = null;
@@ -1373,6 +1373,7 @@ public class UACIMClient
 
         try {
           m_Client = new CIMClient (cim_namespace, m_Username, m_Password);
+          m_Client.setTimeout ((int) m_Timeout);
         }
         catch (CIMException e)
         {
@@ -2032,7 +2033,7 @@ public class UACIMClient
 			return cachedObject;
 		}
 		// The in-progress counter goes up before the request and down on every exit path,
-		// including both catch blocks; the early cache return never touches it.
+		// including every catch block; the early cache return never touches it.
 		m_cimTransactionInProgress.incrementAndGet();
 		try
 		{
@@ -2074,6 +2075,11 @@ public class UACIMClient
 					UAUtility.ObjectPathToDisplayString(path), e.getMessage()));
 			// Update the GigaStorConnection status based on what we got..
 			stdExceptionCheck (e);
+			throw e;
+		}
+		catch (ReturnCodeException e)
+		{
+			m_cimTransactionInProgress.decrementAndGet();
 			throw e;
 		}
 		catch (Exception e)
@@ -2400,6 +2406,11 @@ public class UACIMClient
 			stdExceptionCheck (e);
 			throw e;
 		}
+		catch (ReturnCodeException e)
+		{
+			m_cimTransactionInProgress.decrementAndGet();
+			throw e;
+		}
 		catch (Exception e)
 		{
 			m_cimTransactionInProgress.decrementAndGet();
@@ -2489,13 +2500,13 @@ public class UACIMClient
 	}
 
 	public Vector<CIMInstance> associators(CIMObjectPath path, String assocClass, String resultClass, String role, String resultRole, boolean includeQualifiers, boolean includeClassOrigin, String [] propertyList) throws CIMException, ReturnCodeException {
+		m_cimTransactionInProgress.incrementAndGet();
 		try
 		{
 			final CIMClient client = GetCIMClient ();
 			if (client == null)
 				throw new ReturnCodeException(new iStorReturnValue(iStorReturnValue.UA_E_NOTCONNECTED, "Connection not established, or lost"));
 			
-			m_cimTransactionInProgress.incrementAndGet();
 			synchronized (client)
 			{
 				if (ThreadRegistry.isAbortRequested()) ThreadRegistry.setTerminatingAndThrow();
@@ -2598,6 +2609,11 @@ public class UACIMClient
 				throw ex;
 			}
 		}
+		catch (ReturnCodeException e)
+		{
+			m_cimTransactionInProgress.decrementAndGet();
+			throw e;
+		}
 		catch (Exception e)
 		{
 			m_cimTransactionInProgress.decrementAndGet();
@@ -2670,6 +2686,11 @@ public class UACIMClient
 			else			
 				throw new ReturnCodeException (new iStorReturnValue (iStorReturnValue.UA_E_REMOVED, String.format("Object %s not found",
 					UAUtility.ObjectPathToDisplayString(path))));
+		}
+		catch (ReturnCodeException e)
+		{
+			m_cimTransactionInProgress.decrementAndGet();
+			throw e;
 		}
 		catch (Exception e)
 		{
