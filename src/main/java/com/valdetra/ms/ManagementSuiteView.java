@@ -1634,6 +1634,7 @@ public class ManagementSuiteView extends FrameView implements IndicationListener
     menuPanel.advancedSettings(advancedSettings.isSelected());
   }
 
+  @Action
   public void diagnosticPopup() {
     connectionTreePanel.viewIndicationMonitor();
   }

@@ -9,7 +9,7 @@ import com.valdetra.user_agent.iStorService;
  * Base for every node in the network tree; the type is fixed at construction and drives the detail
  * panel's icons and tabs.
  */
-public abstract class NetworkNode extends DefaultNode{
+public abstract class NetworkNode extends DefaultNode<NetworkNode.NETWORK_NODE>{
 
     public NetworkNode(NETWORK_NODE type, DefaultNode parent, iStorService service){
         super(parent, service);

@@ -9,7 +9,7 @@ import com.valdetra.user_agent.iStorService;
  * A node object to represent the information for a group of enclosures
  *
  */
-public class SystemNode extends DefaultNode
+public class SystemNode extends DefaultNode<SystemNode.SYSTEM_NODE>
 {
     public enum SYSTEM_NODE
     {

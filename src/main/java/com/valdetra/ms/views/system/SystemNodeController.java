@@ -69,7 +69,7 @@ public class SystemNodeController extends SystemNode {
             System.err.println("(Service_Controller) getService() returns NULL");
             return;
         }
-        ServiceRef<Object> temp = new ServiceRef();
+        ServiceRef temp = new ServiceRef();
 
         // The slot number becomes the node name, so the tree and slot matching key off this text.
         setReturnValue(controller.GetSlotNumber(temp));
@@ -98,7 +98,7 @@ public class SystemNodeController extends SystemNode {
 
         // temp2 is reused for the alternate version below; if that call leaves the reference
         // untouched, the primary version is copied into alternate.
-        ServiceRef<Object> temp2 = new ServiceRef();
+        ServiceRef temp2 = new ServiceRef();
         setReturnValue(controller.GetSoftwareVersion(temp2));
         if (temp2.get() != null) {
             software = (String) temp2.get();
@@ -112,7 +112,7 @@ public class SystemNodeController extends SystemNode {
             alternate = ResourceMapFactory.getMCResourceMap().getString("na");
         }
 
-        ServiceRef<Object> temp3 = new ServiceRef();
+        ServiceRef temp3 = new ServiceRef();
         // Without a reported time the local clock is used, so the shown time may not be the
         // controller's.
         setReturnValue(controller.GetDateTime(temp3));
@@ -415,7 +415,7 @@ public class SystemNodeController extends SystemNode {
         maxSeqId = lastSeqId - firstSeqId;
 
         startSeqId = lastSeqId - (start.intValue());
-        ServiceRef<Vector> vector = new ServiceRef<Vector>();
+        ServiceRef vector = new ServiceRef();
         setReturnValue(eventHistory.GetPreviousEvents(false, startSeqId + 1, span, vector));
         if (vector.get() != null) {
             // The set is cleared only when events came back, so a failed fetch keeps the previous

@@ -5,7 +5,7 @@ import com.valdetra.ms.utils.ResourceMapFactory;
 import com.valdetra.ms.utils.exceptions.UserAgentException;
 import com.valdetra.user_agent.iStorService;
 
-public abstract class VolumeNode extends DefaultNode {
+public abstract class VolumeNode extends DefaultNode<VolumeNode.VOLUME_NODE> {
 
     /**
      * Nodes available to the VolumeView

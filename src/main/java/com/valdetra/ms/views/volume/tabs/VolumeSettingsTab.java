@@ -196,7 +196,7 @@ public class VolumeSettingsTab extends MCViewPanelAdapter implements FormValidat
     private void updatePanel() {
         // A tab that has never received a volume node stays empty instead of failing.
         if (nodeVolume != null) {
-            Map<String, SettingNode> settings = nodeVolume.getSettings();
+            Map<?, SettingNode> settings = nodeVolume.getSettings();
             //
             settingsModel.clear();
             for (SettingNode setting : settings.values()) {
