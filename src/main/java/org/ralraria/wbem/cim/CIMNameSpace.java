@@ -68,7 +68,7 @@ public class CIMNameSpace implements Serializable {
             } else {
 
                // is a url style host string, use URL to parse it.
-               URL tmp = new URL(protocol,host,fileName);
+               URL tmp = new URL(protocol,"",fileName);
 
                // The string is resolved against tmp, so a scheme, port or path written in it takes
                // precedence over those defaults.
