@@ -1,0 +1,485 @@
+/*
+ * Stand-in for the storage device's CIM server; it is not the device. A plain replacement that
+ * lets the project's code run on this machine.
+ */
+package standin;
+
+import java.math.BigInteger;
+import java.net.InetAddress;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Vector;
+
+import org.ralraria.wbem.cim.CIMDataType;
+import org.ralraria.wbem.cim.CIMException;
+import org.ralraria.wbem.cim.CIMInstance;
+import org.ralraria.wbem.cim.CIMObjectPath;
+import org.ralraria.wbem.cim.CIMProperty;
+import org.ralraria.wbem.cim.CIMValue;
+import org.ralraria.wbem.cim.UnsignedInt32;
+import org.ralraria.wbem.cim.UnsignedInt64;
+
+/**
+ * The extrinsic methods: each changes the model from its inputs. Return codes: 0 done, 4096 job
+ * started (the Job output names it), 1 failed.
+ */
+class Methods
+{
+	/** The persistence data last written. */
+	static String persistence = "";
+
+	static Object in(Vector params, String name)
+	{
+		for (int i = 0; i < params.size(); i++)
+		{
+			CIMProperty p = (CIMProperty) params.elementAt(i);
+			if (p.getName().equalsIgnoreCase(name))
+				return p.getValue() == null ? null : p.getValue().getValue();
+		}
+		return null;
+	}
+
+	static long number(Vector params, String name, long otherwise)
+	{
+		Object v = in(params, name);
+		return v == null ? otherwise : new BigInteger(v.toString().trim()).longValue();
+	}
+
+	static CIMInstance ref(Model m, Vector params, String name) throws CIMException
+	{
+		return m.mustFind((CIMObjectPath) in(params, name));
+	}
+
+	static List<CIMInstance> refs(Model m, Vector params, String name) throws CIMException
+	{
+		List<CIMInstance> l = new ArrayList<CIMInstance>();
+		Vector v = (Vector) in(params, name);
+		for (int i = 0; v != null && i < v.size(); i++)
+			l.add(m.mustFind((CIMObjectPath) v.elementAt(i)));
+		return l;
+	}
+
+	static void out(Vector outParams, String name, Object value)
+	{
+		outParams.addElement(new CIMProperty(name, Model.value(value)));
+	}
+
+	static CIMValue rc(long code)
+	{
+		return new CIMValue(new UnsignedInt32(code));
+	}
+
+	static CIMInstance pool(Model m, String id)
+	{
+		return m.find(Model.path(Model.make("CIM_StoragePool", "*InstanceID", id)));
+	}
+
+	/** A disk given for its extent (or the extent itself). */
+	static CIMInstance extent(Model m, CIMInstance ci)
+	{
+		return Model.isA(ci.getClassName(), "CIM_DiskDrive") ? m.relatedOne(ci, "CIM_MediaPresent", "CIM_StorageExtent") : ci;
+	}
+
+	/** Bytes of an extent not yet used by leaf extents of volumes. */
+	static long free(Model m, CIMInstance extent)
+	{
+		long bytes = ((UnsignedInt64) Model.get(extent, "NumberOfBlocks")).longValue() * 512;
+		for (CIMInstance leaf : m.related(extent, "CIM_BasedOn", "iStor_LeafExtent"))
+			bytes -= ((UnsignedInt64) Model.get(leaf, "Size")).longValue();
+		return bytes;
+	}
+
+	/** What a volume of this organization can hold on these extents. */
+	static long capacity(Model m, List<CIMInstance> extents, int organization)
+	{
+		long smallest = Long.MAX_VALUE, sum = 0;
+		for (CIMInstance e : extents)
+		{
+			long f = free(m, e);
+			smallest = Math.min(smallest, f);
+			sum += f;
+		}
+		int n = extents.size();
+		if (n == 0)
+			return 0;
+		switch (organization)
+		{
+		case 2: return smallest * n;
+		case 3: return smallest;
+		case 4: return smallest * (n / 2);
+		case 5: return smallest * (n - 1);
+		default: return sum;
+		}
+	}
+
+	static List<CIMInstance> poolExtents(Model m, CIMInstance pool)
+	{
+		return m.related(pool, "CIM_ConcreteComponent", "CIM_StorageExtent");
+	}
+
+	/** A job on an element; owner is the element's DeviceID. */
+	static CIMInstance job(Model m, String name, CIMInstance element, int state, int percent)
+	{
+		CIMInstance job = m.add(Seed.job(m, "Job-" + (++m.next), name, (String) Model.get(element, "DeviceID"), state,
+			percent));
+		m.addLink("CIM_AffectedJobElement", "AffectedElement", element, "AffectingElement", job);
+		return job;
+	}
+
+	static void moveToPool(Model m, CIMInstance extent, CIMInstance pool)
+	{
+		for (CIMInstance a : m.all("CIM_ConcreteComponent"))
+			if (Model.canon((CIMObjectPath) Model.get(a, "PartComponent")).equals(Model.canon(Model.path(extent))))
+				m.remove(a);
+		m.addLink("CIM_ConcreteComponent", "GroupComponent", pool, "PartComponent", extent);
+	}
+
+	static CIMInstance initiator(Model m, String id)
+	{
+		for (CIMInstance h : m.all("CIM_StorageHardwareID"))
+			if (id.equals(Model.get(h, "StorageID")))
+				return h;
+		CIMInstance h = m.add(Model.make("CIM_StorageHardwareID", "*InstanceID", "Initiator-" + (++m.next),
+			"StorageID", id, "IDType", 5, "ElementName", id));
+		m.addLink("CIM_ConcreteIdentity", "SameElement", h, "SystemElement",
+			m.add(Model.make("CIM_SharedSecret", "*RemoteID", id, "Secret", "")));
+		return h;
+	}
+
+	static boolean onThisMachine(String address)
+	{
+		try
+		{
+			return address != null && Device.isThisMachine(InetAddress.getByName(address));
+		}
+		catch (Exception e)
+		{
+			return false;
+		}
+	}
+
+	/** Events from index from (inclusive) on, at most count of them, as embedded instances. */
+	static Object events(Model m, int from, long count)
+	{
+		Vector v = new Vector();
+		for (int i = Math.max(0, from); i < m.events.size() && v.size() < count; i++)
+			try { v.addElement(m.events.get(i).toXml()); } catch (Exception e) { }
+		return new CIMValue(v, new CIMDataType(CIMDataType.findArrayType(CIMDataType.STRING)));
+	}
+
+	static int eventIndex(Model m, long sequence)
+	{
+		for (int i = 0; i < m.events.size(); i++)
+			if (((UnsignedInt32) Model.get(m.events.get(i), "SequenceID")).longValue() == sequence)
+				return i;
+		return -1;
+	}
+
+	/** Changes that a write (ModifyInstance) makes elsewhere. */
+	static void modified(Model m, CIMInstance ci, CIMInstance before)
+	{
+		if (ci.getClassName().equalsIgnoreCase("CIM_StorageVolume") && Model.get(ci, "ElementName") != null)
+		{
+			CIMInstance target = Volumes.target(m, ci);
+			if (target != null && !Model.get(ci, "ElementName").equals(Model.get(before, "ElementName")))
+				m.modify(target, "ElementName", Model.get(ci, "ElementName"));
+		}
+	}
+
+	/** A firmware image arrived on the image port. */
+	static void imageReceived(Model m, long bytes)
+	{
+		for (CIMInstance fw : m.all("iStor_FirmwareImagesInfo"))
+			m.modify(fw, "InactiveUpgradeStatus", Seed.u32(bytes > 0 ? 2 : 3), "InactiveUpgradeErrorCode",
+				Seed.u32(bytes > 0 ? 0 : 1));
+	}
+
+	static CIMValue invoke(Model m, CIMObjectPath path, String name, Vector in, Vector out) throws CIMException
+	{
+		String method = name.toLowerCase();
+		if (method.equals("getavailablepool") || method.equals("getsparepool") || method.equals("getunavailablepool"))
+		{
+			out(out, "Pool", pool(m, name.substring(3)));
+			return rc(0);
+		}
+		if (method.equals("getbasepool"))
+		{
+			CIMInstance controller = in(in, "Controller") == null ? null : m.find((CIMObjectPath) in(in, "Controller"));
+			String n = controller == null ? Seed.SYSTEM + "-C0" : (String) Model.get(controller, "Name");
+			out(out, "Pool", pool(m, "BasePool" + (n.endsWith("-C1") ? 1 : 0)));
+			return rc(0);
+		}
+		if (method.equals("transferdrivebyref"))
+		{
+			moveToPool(m, extent(m, ref(m, in, "Drive")), ref(m, in, "Pool"));
+			return rc(0);
+		}
+		if (method.equals("getmaxiumumvolumesize"))
+		{
+			List<CIMInstance> extents = refs(m, in, "StorageDevice");
+			if (extents.isEmpty())
+				extents = poolExtents(m, ref(m, in, "Pool"));
+			out(out, "MaxVolumeSize", capacity(m, extents, (int) number(in, "VolumeOrganization", 1)));
+			return rc(0);
+		}
+		if (method.equals("createvolume"))
+		{
+			CIMInstance pool = ref(m, in, "Pool");
+			List<CIMInstance> extents = new ArrayList<CIMInstance>();
+			for (CIMInstance e : refs(m, in, "StorageDevice"))
+				extents.add(extent(m, e));
+			if (extents.isEmpty())
+				extents = poolExtents(m, pool);
+			int organization = (int) number(in, "VolumeOrganization", 1);
+			long size = number(in, "Size", 0);
+			if (size <= 0 || size > capacity(m, extents, organization) || in(in, "ElementName") == null)
+				return rc(1);
+			CIMInstance vol = Volumes.create(m, (String) in(in, "ElementName"), size, organization,
+				number(in, "ChunkSize", 65536), (int) number(in, "StripeWidth", extents.size()),
+				(int) number(in, "MirrorCount", 1), pool, extents.toArray(new CIMInstance[0]));
+			out(out, "Size", size);
+			out(out, "StorageVolume", vol);
+			return rc(0);
+		}
+		if (method.equals("createormodifyelementfromstoragepool") || method.equals("reconfigurevolume"))
+		{
+			CIMInstance vol = ref(m, in, method.equals("reconfigurevolume") ? "Volume" : "TheElement");
+			long size = number(in, "Size", 0);
+			if (size > 0)
+				m.modify(vol, "NumberOfBlocks", size / 512, "ConsumableBlocks", size / 512);
+			CIMInstance setting = m.relatedOne(vol, "CIM_ElementSettingData", "CIM_StorageSettingWithHints");
+			if (setting != null && in(in, "MirrorCount") != null)
+				m.modify(setting, "DataRedundancyGoal", (int) number(in, "MirrorCount", 1), "ExtentStripeLength",
+					(int) number(in, "StripeWidth", 1), "UserDataStripeDepth", number(in, "ChunkSize", 65536));
+			out(out, "Size", ((UnsignedInt64) Model.get(vol, "NumberOfBlocks")).longValue() * 512);
+			if (method.equals("reconfigurevolume"))
+				out(out, "ShadowVolume", vol);
+			else
+				out(out, "TheElement", vol);
+			return rc(0);
+		}
+		if (method.equals("returntostoragepool"))
+		{
+			Volumes.delete(m, ref(m, in, "TheElement"));
+			return rc(0);
+		}
+		if (method.equals("scanstorageelement") || method.equals("initializestoragedevice")
+			|| method.equals("rebuildstorageelement") || method.equals("removestoragedevice"))
+		{
+			CIMInstance element = ref(m, in, in(in, "StorageElement") != null ? "StorageElement" : "StorageDevice");
+			if (method.equals("removestoragedevice"))
+				moveToPool(m, extent(m, element), pool(m, "UnavailablePool"));
+			out(out, "Job", job(m, name.replace("StorageElement", "").replace("StorageDevice", ""), element, 4, 0));
+			return rc(4096);
+		}
+		if (method.equals("exposepaths") || method.equals("hidepaths"))
+		{
+			Vector initiators = (Vector) in(in, "InitiatorPortIDs");
+			List<CIMInstance> targets = refs(m, in, "ProtocolControllers");
+			for (int i = 0; initiators != null && i < initiators.size(); i++)
+				for (CIMInstance t : targets)
+					if (method.equals("exposepaths"))
+						Volumes.expose(m, t, initiator(m, (String) initiators.elementAt(i)));
+					else
+						Volumes.hide(m, t, initiator(m, (String) initiators.elementAt(i)));
+			out(out, "ProtocolControllers", targets.toArray(new CIMInstance[0]));
+			return rc(0);
+		}
+		if (method.equals("deleteiscsinode"))
+		{
+			CIMInstance target = ref(m, in, "iSCSINode");
+			for (CIMInstance e : m.related(target, "CIM_SAPAvailableForElement", "CIM_iSCSIProtocolEndpoint"))
+				m.remove(e);
+			m.remove(target);
+			return rc(0);
+		}
+		if (method.equals("createstoragehardwareid"))
+		{
+			String id = (String) in(in, "StorageID");
+			CIMInstance h = initiator(m, id);
+			if (in(in, "ElementName") != null)
+				m.modify(h, "ElementName", in(in, "ElementName"));
+			out(out, "HardwareID", h);
+			return rc(0);
+		}
+		if (method.equals("deletestoragehardwareid"))
+		{
+			CIMInstance h = ref(m, in, "HardwareID");
+			for (CIMInstance s : m.related(h, "CIM_ConcreteIdentity", "CIM_SharedSecret"))
+				m.remove(s);
+			m.remove(h);
+			return rc(0);
+		}
+		if (method.equals("requeststatechange"))
+		{
+			CIMInstance ci = m.mustFind(path);
+			int state = (int) number(in, "RequestedState", 2);
+			if (Model.isA(ci.getClassName(), "CIM_ConcreteJob"))
+				m.modify(ci, "JobState", state == 3 ? 5 : state == 2 ? 4 : 8);
+			else
+				m.modify(ci, "RequestedState", state, "EnabledState", state);
+			return rc(0);
+		}
+		if (method.equals("suspendtask") || method.equals("resumetask") || method.equals("aborttask"))
+		{
+			m.modify(ref(m, in, "Job"), "JobState", method.equals("suspendtask") ? 5 : method.equals("resumetask") ? 4 : 8);
+			return rc(0);
+		}
+		if (method.equals("deletetask"))
+		{
+			m.remove(ref(m, in, "Job"));
+			return rc(0);
+		}
+		if (method.equals("rescheduletask"))
+		{
+			m.modify(ref(m, in, "Job"), "Priority", Seed.u32(number(in, "ScheduledTaskPriority", 1)),
+				"ScheduledStartTime", Model.value(in(in, "ScheduledTaskStartTime") == null ? Seed.now()
+					: in(in, "ScheduledTaskStartTime")),
+				"RepeatPeriodicity", (int) number(in, "PeriodicityType", 0), "RepeatInterval", (int) number(in, "Periodicity", 0));
+			return rc(0);
+		}
+		if (method.equals("createlinkaggregator"))
+		{
+			CIMInstance lag = Seed.lag(m, m.top(), "LAG-" + (++m.next));
+			m.modify(lag, "RequestedSpeed", number(in, "RequestedSpeed", 1000000000L),
+				"AutoSense", in(in, "AutoSense") == null ? Boolean.TRUE : in(in, "AutoSense"),
+				"RequestedState", (int) number(in, "RequestedState", 2),
+				"VLANState", in(in, "VLANState") == null ? Boolean.FALSE : in(in, "VLANState"),
+				"FrameType", (int) number(in, "FrameType", 1),
+				"ActiveMaximumTransmissionUnit", number(in, "ActiveMaximumTransmissionUnit", 1500));
+			for (CIMInstance port : refs(m, in, "PhysicalPorts"))
+				m.addLink("CIM_DeviceSAPImplementation", "Antecedent", port, "Dependent", lag);
+			out(out, "LinkAggregator", lag);
+			return rc(0);
+		}
+		if (method.equals("addportstoaggregator") || method.equals("removeportsfromaggregator"))
+		{
+			CIMInstance lag = ref(m, in, "LinkAggregator");
+			for (CIMInstance port : refs(m, in, "PhysicalPorts"))
+				if (method.startsWith("add"))
+					m.addLink("CIM_DeviceSAPImplementation", "Antecedent", port, "Dependent", lag);
+				else
+					for (CIMInstance a : m.all("CIM_DeviceSAPImplementation"))
+						if (Model.canon((CIMObjectPath) Model.get(a, "Antecedent")).equals(Model.canon(Model.path(port)))
+							&& Model.canon((CIMObjectPath) Model.get(a, "Dependent")).equals(Model.canon(Model.path(lag))))
+							m.remove(a);
+			return rc(0);
+		}
+		if (method.equals("deletelinkaggregator"))
+		{
+			CIMInstance lag = ref(m, in, "LinkAggregator");
+			for (CIMInstance ip : m.related(lag, "CIM_BindsTo", "CIM_IPProtocolEndpoint"))
+				deletePortal(m, ip);
+			m.remove(lag);
+			return rc(0);
+		}
+		if (method.equals("replacelagandchangevlan"))
+		{
+			m.modify(ref(m, in, "LinkAggregator"), "VLANState", in(in, "VLANEnabled") == null ? Boolean.FALSE
+				: in(in, "VLANEnabled"));
+			return rc(0);
+		}
+		if (method.equals("createtcpipprotocolendpoint"))
+		{
+			String address = (String) in(in, "IPv4Address");
+			if (address == null)
+				return rc(1);
+			out(out, "NetworkPortal", Seed.portal(m, m.top(), ref(m, in, "LinkAggregator"), address,
+				(String) in(in, "SubnetMask"), (String) in(in, "DefaultGateway"), (int) number(in, "VLANId", 0)));
+			return rc(0);
+		}
+		if (method.equals("deletetcpipprotocolendpoint"))
+		{
+			CIMInstance tcp = ref(m, in, "NetworkPortal");
+			for (CIMInstance ip : m.related(tcp, "CIM_BindsTo", "CIM_IPProtocolEndpoint"))
+				deletePortal(m, ip);
+			m.remove(tcp);
+			return rc(0);
+		}
+		if (method.equals("pingremoteipprotocolendpoint"))
+		{
+			if (!onThisMachine((String) in(in, "IPv4Address")))
+				return rc(1);
+			out(out, "Delay", 1L);
+			return rc(0);
+		}
+		if (method.equals("modifypassword"))
+		{
+			CIMProperty key = path.getKey("Username");
+			String user = key == null ? Users.current.get() : key.getValue().getValue().toString();
+			String old = (String) in(in, "OldPassword"), now = (String) in(in, "NewPassword");
+			if (user == null || old == null || now == null || !old.equals(Device.users.get(user)))
+				return rc(1);
+			Device.users.put(user, now);
+			return rc(0);
+		}
+		if (method.endsWith("events"))
+		{
+			long count = number(in, "RequestEventCount", 10);
+			int at = eventIndex(m, number(in, "SequenceID", 0));
+			int from;
+			if (method.equals("getfirstevents"))
+				from = 0;
+			else if (method.equals("getlastevents"))
+				from = (int) Math.max(0, m.events.size() - count);
+			else if (method.equals("getnextevents"))
+				from = at < 0 ? m.events.size() : at + 1;
+			else if (method.equals("getpreviousevents"))
+				from = (int) Math.max(0, at - count);
+			else
+			{
+				from = at;
+				count = eventIndex(m, number(in, "UntilSequenceID", number(in, "SequenceID", 0))) - at + 1;
+			}
+			if (method.equals("getpreviousevents") && at >= 0)
+				count = Math.min(count, at - from);
+			out(out, "Events", events(m, from < 0 ? m.events.size() : from, count));
+			return rc(0);
+		}
+		if (method.equals("readpersistencedata"))
+		{
+			out(out, "Data", persistence);
+			return rc(0);
+		}
+		if (method.equals("writepersistencedata"))
+		{
+			persistence = in(in, "Data") == null ? "" : (String) in(in, "Data");
+			return rc(1);
+		}
+		if (method.equals("initiatefirmwareupgrade"))
+		{
+			for (CIMInstance fw : m.all("iStor_FirmwareImagesInfo"))
+				m.modify(fw, "InactiveUpgradeStatus", Seed.u32(1), "InactiveUpgradeErrorCode", Seed.u32(0));
+			return rc(0);
+		}
+		if (method.equals("completefirmwareupgrade"))
+		{
+			for (CIMInstance fw : m.all("iStor_FirmwareImagesInfo"))
+				m.modify(fw, "PassiveImageVersion", Model.get(fw, "ActiveImageVersion"), "InactiveUpgradeStatus",
+					Seed.u32(0), "PassiveImageEnvironment", Seed.u32(number(in, "Environment", 2)));
+			m.add(Model.make("iStor_FirmwareUpgradeIndication", "*InstanceID", "Upgrade-" + (++m.next), "Status", Seed.u32(0)));
+			return rc(0);
+		}
+		if (method.equals("initiateshutdown"))
+		{
+			m.add(Model.make("iStor_ShutdownIndication", "*InstanceID", "Shutdown-" + (++m.next),
+				"Restart", in(in, "Restart") == null ? Boolean.FALSE : in(in, "Restart")));
+			return rc(0);
+		}
+		if (method.equals("testemailsnmpnotifications") || method.equals("forcecontrollerfailover")
+			|| method.equals("completeshutdown") || method.equals("setdisklinemode"))
+			return rc(0);
+		throw new CIMException("CIM_ERR_METHOD_NOT_AVAILABLE", name);
+	}
+
+	static void deletePortal(Model m, CIMInstance ip)
+	{
+		for (CIMInstance ci : m.related(ip, null, null))
+			if (!Model.isA(ci.getClassName(), "iStor_DataLinkEndpoint") && !Model.isA(ci.getClassName(), "CIM_ComputerSystem"))
+				if (!Model.isA(ci.getClassName(), "CIM_TCPProtocolEndpoint"))
+					m.remove(ci);
+		for (CIMInstance tcp : m.related(ip, "CIM_BindsTo", "CIM_TCPProtocolEndpoint"))
+			m.remove(tcp);
+		m.remove(ip);
+	}
+}

@@ -1,0 +1,123 @@
+/*
+ * Stand-in for the storage device's CIM server; it is not the device. A plain replacement that
+ * lets the project's code run on this machine.
+ */
+package standin;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.ralraria.wbem.cim.CIMInstance;
+
+/**
+ * Volumes and what the device makes with them: setting, leaf extents, iSCSI target with its
+ * endpoint, settings, secret and privilege, and the links between them.
+ */
+class Volumes
+{
+	static CIMInstance create(Model m, String name, long bytes, int organization, long chunkSize, int stripeWidth,
+		int mirrorCount, CIMInstance pool, CIMInstance[] extents)
+	{
+		int n = ++m.next;
+		CIMInstance sys = m.top();
+		long blocks = bytes / 512;
+		CIMInstance vol = m.add(Model.make("CIM_StorageVolume", "*DeviceID", Seed.hex("3a", n), "SystemName", Seed.SYSTEM,
+			"ElementName", name, "Name", Seed.hex("3a", n), "BlockSize", 512L, "NumberOfBlocks", blocks,
+			"ConsumableBlocks", blocks, "Access", 3, "BlockSizeBytes", Seed.u32(512), "ReadAheadByteCount", Seed.u32(65536),
+			"MaxReadAheadByteCount", Seed.u32(1048576), "ReadAheadDisabled", false, "ReadAheadSizeIsAutomatic", true,
+			"SynchronizeCacheDisabled", false, "EnabledDefault", 2, "EnabledState", 2, "NameFormat", 2,
+			"NameNamespace", 2, "DataRedundancy", mirrorCount, "OperationalStatus", new Integer[] { 2 }));
+		m.addLink("CIM_SystemDevice", "GroupComponent", sys, "PartComponent", vol);
+		m.addLink("CIM_AllocatedFromStoragePool", "Antecedent", pool, "Dependent", vol);
+		m.addLink("CIM_ElementSettingData", "ManagedElement", vol, "SettingData", m.add(Model.make(
+			"CIM_StorageSettingWithHints", "*InstanceID", "Setting-" + n, "ElementName", name, "DataRedundancyGoal",
+			mirrorCount, "ExtentStripeLength", stripeWidth, "UserDataStripeDepth", chunkSize, "ChangeableType", 1,
+			"NoSinglePointOfFailure", mirrorCount > 1, "AccessDirectionHint", 0, "AccessSizeHint", new Integer[] { 0 })));
+		for (int i = 0; i < extents.length; i++)
+		{
+			CIMInstance leaf = m.add(Model.make("iStor_LeafExtent", "*DeviceID", Seed.hex("3b", n * 100 + i),
+				"SystemName", Seed.SYSTEM, "Name", "Leaf " + n + "." + i, "BlockSize", 512L,
+				"NumberOfBlocks", blocks / extents.length, "Size", bytes / extents.length, "ChunkSize", Seed.u32(chunkSize),
+				"StripeWidth", Seed.u32(stripeWidth), "MirrorCount", Seed.u32(mirrorCount),
+				"VolumeOrganization", Seed.u32(organization), "Plbn", 0L, "Mlbn", 0L, "Men", Seed.u32(i),
+				"MeCount", Seed.u32(extents.length), "MeSize", bytes / extents.length, "ExtentStateFlags", Seed.u32(0)));
+			m.addLink("CIM_BasedOn", "Antecedent", leaf, "Dependent", vol);
+			m.addLink("CIM_BasedOn", "Antecedent", extents[i], "Dependent", leaf);
+		}
+
+		// the volume's iSCSI target
+		String iqn = Seed.IQN + ":" + name.toLowerCase().replaceAll("[^a-z0-9.-]", "-");
+		CIMInstance target = m.add(Model.make("CIM_SCSIProtocolController", "*DeviceID", iqn, "SystemName", Seed.SYSTEM,
+			"ElementName", name, "Name", iqn, "MaxUnitsControlled", Seed.u32(1), "EnabledState", 2,
+			"OperationalStatus", new Integer[] { 2 }));
+		m.addLink("CIM_SystemDevice", "GroupComponent", sys, "PartComponent", target);
+		m.addLink("CIM_ProtocolControllerForUnit", "Antecedent", target, "Dependent", vol);
+		CIMInstance endpoint = m.add(Model.make("CIM_iSCSIProtocolEndpoint", "*Name", iqn + ",t,0x" + n,
+			"SystemName", Seed.SYSTEM, "Identifier", "0x" + n, "Role", 3, "ProtocolIFType", 1, "EnabledState", 2,
+			"OperationalStatus", new Integer[] { 2 }));
+		m.addLink("CIM_SAPAvailableForElement2", "AvailableSAP", endpoint, "ManagedElement", target);
+		for (CIMInstance tcp : m.all("CIM_TCPProtocolEndpoint"))
+			m.addLink("CIM_BindsTo", "Antecedent", tcp, "Dependent", endpoint);
+		m.addLink("CIM_ElementSettingData", "ManagedElement", target, "SettingData", m.add(Model.make(
+			"CIM_iSCSISessionSettings", "*InstanceID", "SessionSettings-" + n, "MaxConnectionsPerSession", Seed.u32(1),
+			"InitialR2T", true, "ImmediateData", true, "MaxOutstandingR2T", Seed.u32(1),
+			"MaxUnsolicitedFirstDataBurstLength", Seed.u32(65536), "MaxDataBurstLength", Seed.u32(262144),
+			"DefaultTimeToWait", Seed.u32(2), "DefaultTimeToRetain", Seed.u32(20), "DataPDUInOrder", true,
+			"DataSequenceInOrder", true, "ErrorRecoveryLevel", Seed.u32(0))));
+		m.addLink("CIM_ElementSettingData", "ManagedElement", endpoint, "SettingData", m.add(Model.make(
+			"CIM_iSCSIConnectionSettings", "*InstanceID", "ConnectionSettings-" + n, "PrimaryAuthenticationMethod", 2,
+			"SecondaryAuthenticationMethod", 1, "PrimaryHeaderDigestMethod", 2, "PrimaryDataDigestMethod", 2,
+			"MaxReceiveDataSegmentLength", Seed.u32(65536), "MutualAuthentication", false)));
+		m.addLink("CIM_ConcreteIdentity", "SameElement", m.add(Model.make("CIM_SharedSecret", "*RemoteID", iqn,
+			"Secret", "")), "SystemElement", target);
+		m.addLink("CIM_AuthorizedTarget", "Privilege", m.add(Model.make("CIM_AuthorizedPrivilege", "*InstanceID",
+			"Privilege-" + n, "PrivilegeGranted", true, "Activities", new Integer[] { 5, 6 })), "TargetElement", target);
+		return vol;
+	}
+
+	static CIMInstance target(Model m, CIMInstance vol)
+	{
+		return m.relatedOne(vol, "CIM_ProtocolControllerForUnit", "CIM_SCSIProtocolController");
+	}
+
+	/** Lets an initiator reach a target. */
+	static void expose(Model m, CIMInstance target, CIMInstance initiator)
+	{
+		CIMInstance privilege = m.relatedOne(target, "CIM_AuthorizedTarget", "CIM_AuthorizedPrivilege");
+		if (!m.related(privilege, "CIM_AuthorizedSubject", null).contains(initiator))
+			m.addLink("CIM_AuthorizedSubject", "Privilege", privilege, "PrivilegedElement", initiator);
+	}
+
+	static void hide(Model m, CIMInstance target, CIMInstance initiator)
+	{
+		CIMInstance privilege = m.relatedOne(target, "CIM_AuthorizedTarget", "CIM_AuthorizedPrivilege");
+		for (CIMInstance a : m.all("CIM_AuthorizedSubject"))
+			if (Model.canon(Model.path(privilege)).equals(Model.canon((org.ralraria.wbem.cim.CIMObjectPath) Model.get(a, "Privilege")))
+				&& Model.canon(Model.path(initiator)).equals(Model.canon((org.ralraria.wbem.cim.CIMObjectPath) Model.get(a, "PrivilegedElement"))))
+				m.remove(a);
+	}
+
+	/** Removes a volume and all the device made for it. */
+	static void delete(Model m, CIMInstance vol)
+	{
+		List<CIMInstance> gone = new ArrayList<CIMInstance>();
+		gone.addAll(m.related(vol, "CIM_BasedOn", "iStor_LeafExtent"));
+		gone.addAll(m.related(vol, "CIM_ElementSettingData", null));
+		CIMInstance target = target(m, vol);
+		if (target != null)
+		{
+			for (CIMInstance endpoint : m.related(target, "CIM_SAPAvailableForElement", "CIM_iSCSIProtocolEndpoint"))
+			{
+				gone.addAll(m.related(endpoint, "CIM_ElementSettingData", null));
+				gone.add(endpoint);
+			}
+			gone.addAll(m.related(target, "CIM_ElementSettingData", null));
+			gone.addAll(m.related(target, "CIM_ConcreteIdentity", null));
+			gone.addAll(m.related(target, "CIM_AuthorizedTarget", null));
+			gone.add(target);
+		}
+		gone.add(vol);
+		for (CIMInstance ci : gone)
+			m.remove(ci);
+	}
+}
