@@ -10,7 +10,7 @@ public class ELMenuBeanInfoAnimationTypeEditor extends PropertyEditorSupport {
      * value at the same position in the values array.
      */
     static String[] tagNames = {
-        "Random", "Move", "Shnear & Scale", "Scale", "Scale X", "Scale Y", "Disappear"
+        "None", "Random", "Move", "Shnear & Scale", "Scale", "Scale X", "Scale Y", "Disappear"
     };
 
     static int[] values = {
