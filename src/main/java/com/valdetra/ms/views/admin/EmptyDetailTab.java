@@ -8,10 +8,6 @@ import com.valdetra.ms.views.MCViewPanelAdapter;
  */
 public class EmptyDetailTab extends MCViewPanelAdapter {
 
-    public EmptyDetailTab() {
-        setName("Form"); // NOI18N
-    }
-
     @Override
     public String getName() {
         return ResourceMapFactory.getResourceMap(EmptyDetailTab.class).getString("tab.title");

@@ -32,6 +32,12 @@ public class LoginPanelTest {
 		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
 		System.setProperty("user.home", Files.createTempDirectory("ms-home").toString());
 		Application.launch(ManagementSuiteApp.class, new String[0]);
+		// The launch runs on the event thread; once it is through, the launched instance is the
+		// application.
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+			}
+		});
 		for (int i = 0; i < 300 && (ManagementSuiteApp.getApplication().getMainView() == null
 				|| ManagementSuiteApp.getApplication().getMainView().getConnectionTreePanel() == null); i++) {
 			Thread.sleep(100);
