@@ -237,9 +237,9 @@ public class Device
 		{
 			result = error(new CIMException("CIM_ERR_NOT_SUPPORTED", name));
 		}
-		catch (Exception e)
+		catch (Throwable e)
 		{
-			e.printStackTrace();
+			// the library reports malformed input also as errors (InstantiationError)
 			result = error(new CIMException("CIM_ERR_FAILED", e.toString()));
 		}
 		out.println(HTTPWriter.XML_CIM_HEADER1);

@@ -80,14 +80,20 @@ public class Model implements CIMImplementation
 
 	// ---------------------------------------------------------------- building blocks
 
-	static CIMQualifier keyQualifier()
+	/** A boolean qualifier set to true. */
+	static CIMQualifier qualifier(String name)
 	{
 		CIMQualifierType qt = new CIMQualifierType();
-		qt.setName("Key");
+		qt.setName(name);
 		qt.setType(new CIMDataType(CIMDataType.BOOLEAN));
-		CIMQualifier q = new CIMQualifier("Key", qt);
+		CIMQualifier q = new CIMQualifier(name, qt);
 		q.setValue(CIMValue.TRUE);
 		return q;
+	}
+
+	static CIMQualifier keyQualifier()
+	{
+		return qualifier("Key");
 	}
 
 	/** A CIMValue for a Java value: references from paths or instances, arrays from lists. */
@@ -295,12 +301,21 @@ public class Model implements CIMImplementation
 						|| (resultRole != null && !resultRole.equalsIgnoreCase(q.getName())))
 						continue;
 					CIMInstance t = find(namespace, (CIMObjectPath) get(a, q.getName()));
-					if (t != null && (resultClass == null || isA(t.getClassName(), resultClass)) && !l.contains(t))
+					if (t != null && (resultClass == null || isA(t.getClassName(), resultClass)) && !holds(l, t))
 						l.add(t);
 				}
 			}
 		}
 		return l;
+	}
+
+	/** Whether the list holds this very instance (CIMInstance.equals compares names only). */
+	static boolean holds(List<CIMInstance> l, CIMInstance ci)
+	{
+		for (CIMInstance c : l)
+			if (c == ci)
+				return true;
+		return false;
 	}
 
 	List<CIMInstance> related(CIMInstance ci, String assoc, String resultClass)
@@ -372,6 +387,10 @@ public class Model implements CIMImplementation
 			"SourceInstance", new CIMValue(copy(source), new CIMDataType(CIMDataType.EMBEDDED_INSTANCE)));
 		if (previous != null)
 			set(ind, "PreviousInstance", new CIMValue(previous, new CIMDataType(CIMDataType.EMBEDDED_INSTANCE)));
+		// the client reads an embedded instance only from a property with the EmbeddedObject qualifier
+		for (String name : new String[] { "SourceInstance", "PreviousInstance" })
+			if (ind.getProperty(name) != null)
+				try { ind.getProperty(name).addQualifier(qualifier("EmbeddedObject")); } catch (CIMException e) { }
 		for (CIMInstance sub : all("CIM_IndicationSubscription"))
 		{
 			CIMInstance filter = find((CIMObjectPath) get(sub, "Filter"));
@@ -460,13 +479,16 @@ public class Model implements CIMImplementation
 		Vector kv = new Vector();
 		for (int i = 0; keys != null && i < keys.length; i++)
 		{
+			// the client leaves SystemName out when it does not know the system
 			CIMProperty p = ci.getProperty(keys[i]);
 			if (p == null)
-				throw new CIMException("CIM_ERR_INVALID_PARAMETER", "missing key " + keys[i]);
+				continue;
 			if (p.getQualifier("key") == null)
 				p.addQualifier(keyQualifier());
 			kv.addElement(p);
 		}
+		if (keys != null && kv.isEmpty())
+			throw new CIMException("CIM_ERR_INVALID_PARAMETER", "no key given");
 		if (keys != null)
 			ci.setKeys(kv);
 		CIMInstance stored = copy(ci);

@@ -66,7 +66,7 @@ class Seed
 
 		// settings singletons
 		m.put(Model.make("iStor_SystemSettingsiComplex", "*InstanceID", "iComplex", "ElementName", SYSTEM));
-		m.put(Model.make("iStor_SystemSettingsRedundantPair", "*InstanceID", "RedundantPair", "ElementName", SYSTEM));
+		m.put(Model.make("iStor_SystemSettingsRedundantPair", "*InstanceID", "RedundantPair", "Name", SYSTEM, "ElementName", SYSTEM));
 		m.put(Model.make("iStor_SystemSettingsNetworkOutbandPort", "*InstanceID", "OutbandPort",
 			"CurrentHostName", "gs0001", "DesiredHostName", "gs0001", "CurrentManagementIpAddress", "127.0.0.1",
 			"DesiredManagementIpAddress", "127.0.0.1", "CurrentManagementSubnetMask", "255.0.0.0",

@@ -84,7 +84,7 @@ class Volumes
 	static void expose(Model m, CIMInstance target, CIMInstance initiator)
 	{
 		CIMInstance privilege = m.relatedOne(target, "CIM_AuthorizedTarget", "CIM_AuthorizedPrivilege");
-		if (!m.related(privilege, "CIM_AuthorizedSubject", null).contains(initiator))
+		if (!Model.holds(m.related(privilege, "CIM_AuthorizedSubject", null), initiator))
 			m.addLink("CIM_AuthorizedSubject", "Privilege", privilege, "PrivilegedElement", initiator);
 	}
 
