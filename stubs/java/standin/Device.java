@@ -45,12 +45,17 @@ public class Device
 	private final ServerSocket http, https, firmware;
 	private final ExecutorService exporter = Executors.newSingleThreadExecutor();
 	private int messageId = 0;
+	/** The server-side settings before this device; stop() puts them back. */
+	private final boolean wasRequired;
+	private final String wasModule;
 
 	public Device(int httpPort, int httpsPort, int firmwarePort) throws IOException
 	{
 		users.clear();
 		users.put("admin", "admin");
 		users.put("monitor", "monitor");
+		wasRequired = GlobalConfig.requireAuthorization;
+		wasModule = GlobalConfig.basicAuthModule;
 		GlobalConfig.requireAuthorization = true;
 		GlobalConfig.basicAuthModule = Users.class.getName();
 		InetAddress any = InetAddress.getByName("0.0.0.0");
@@ -79,6 +84,8 @@ public class Device
 		https.close();
 		firmware.close();
 		exporter.shutdownNow();
+		GlobalConfig.requireAuthorization = wasRequired;
+		GlobalConfig.basicAuthModule = wasModule;
 	}
 
 	private void accept(final ServerSocket server, final String kind)
