@@ -58,7 +58,7 @@ public class Device
 		wasModule = GlobalConfig.basicAuthModule;
 		GlobalConfig.requireAuthorization = true;
 		GlobalConfig.basicAuthModule = Users.class.getName();
-		InetAddress any = InetAddress.getByName("0.0.0.0");
+		InetAddress any = InetAddress.getByName(System.getProperty("standin.address", "0.0.0.0"));
 		http = new ServerSocket(httpPort, 50, any);
 		https = new ServerSocket(httpsPort, 50, any);
 		firmware = new ServerSocket(firmwarePort, 50, any);
