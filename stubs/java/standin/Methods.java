@@ -27,6 +27,8 @@ class Methods
 {
 	/** The persistence data last written. */
 	static String persistence = "";
+	/** The size of the firmware image announced by InitiateFirmwareUpgrade. */
+	static long imageSize = -1;
 
 	static Object in(Vector params, String name)
 	{
@@ -186,12 +188,12 @@ class Methods
 		}
 	}
 
-	/** A firmware image arrived on the image port. */
+	/** A firmware image arrived on the image port: the upgrade succeeds (3) if it has the announced size, else fails (4). */
 	static void imageReceived(Model m, long bytes)
 	{
+		boolean ok = bytes > 0 && (imageSize < 0 || bytes == imageSize);
 		for (CIMInstance fw : m.all("iStor_FirmwareImagesInfo"))
-			m.modify(fw, "InactiveUpgradeStatus", Seed.u32(bytes > 0 ? 2 : 3), "InactiveUpgradeErrorCode",
-				Seed.u32(bytes > 0 ? 0 : 1));
+			m.modify(fw, "InactiveUpgradeStatus", Seed.u32(ok ? 3 : 4), "InactiveUpgradeErrorCode", Seed.u32(ok ? 0 : 1));
 	}
 
 	static CIMValue invoke(Model m, CIMObjectPath path, String name, Vector in, Vector out) throws CIMException
@@ -199,14 +201,15 @@ class Methods
 		String method = name.toLowerCase();
 		if (method.equals("getavailablepool") || method.equals("getsparepool") || method.equals("getunavailablepool"))
 		{
-			out(out, "Pool", pool(m, name.substring(3)));
+			out(out, "Pool", pool(m, method.equals("getavailablepool") ? Seed.AVAILABLE
+				: method.equals("getsparepool") ? Seed.SPARE : Seed.UNAVAILABLE));
 			return rc(0);
 		}
 		if (method.equals("getbasepool"))
 		{
 			CIMInstance controller = in(in, "Controller") == null ? null : m.find((CIMObjectPath) in(in, "Controller"));
 			String n = controller == null ? Seed.SYSTEM + "-C0" : (String) Model.get(controller, "Name");
-			out(out, "Pool", pool(m, "BasePool" + (n.endsWith("-C1") ? 1 : 0)));
+			out(out, "Pool", pool(m, n.endsWith("-C1") ? Seed.BASE_B : Seed.BASE_A));
 			return rc(0);
 		}
 		if (method.equals("transferdrivebyref"))
@@ -268,7 +271,7 @@ class Methods
 		{
 			CIMInstance element = ref(m, in, in(in, "StorageElement") != null ? "StorageElement" : "StorageDevice");
 			if (method.equals("removestoragedevice"))
-				moveToPool(m, extent(m, element), pool(m, "UnavailablePool"));
+				moveToPool(m, extent(m, element), pool(m, Seed.UNAVAILABLE));
 			out(out, "Job", job(m, name.replace("StorageElement", "").replace("StorageDevice", ""), element, 4, 0));
 			return rc(4096);
 		}
@@ -448,6 +451,7 @@ class Methods
 		}
 		if (method.equals("initiatefirmwareupgrade"))
 		{
+			imageSize = number(in, "ImageSize", -1);
 			for (CIMInstance fw : m.all("iStor_FirmwareImagesInfo"))
 				m.modify(fw, "InactiveUpgradeStatus", Seed.u32(1), "InactiveUpgradeErrorCode", Seed.u32(0));
 			return rc(0);

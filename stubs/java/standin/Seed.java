@@ -24,6 +24,9 @@ class Seed
 	static final long DISK_BLOCKS = 488397168L;
 	static final String SYSTEM = "GS-0001";
 	static final String IQN = "iqn.2004-07.com.valdetra:gs0001";
+	/** InstanceIDs of the pools, as the user agent tells them apart. */
+	static final String UNAVAILABLE = "37000001", SPARE = "37000002", AVAILABLE = "37000003", BASE_A = "37000004",
+		BASE_B = "37000005";
 
 	static UnsignedInt32 u32(long v)
 	{
@@ -65,8 +68,19 @@ class Seed
 			m.put(Model.make(s, "*Name", s, "SystemName", SYSTEM, "ElementName", s, "EnabledState", 2));
 
 		// settings singletons
-		m.put(Model.make("iStor_SystemSettingsiComplex", "*InstanceID", "iComplex", "ElementName", SYSTEM));
-		m.put(Model.make("iStor_SystemSettingsRedundantPair", "*InstanceID", "RedundantPair", "Name", SYSTEM, "ElementName", SYSTEM));
+		m.put(Model.make("iStor_SystemSettingsiComplex", "*InstanceID", "iComplex", "ElementName", SYSTEM, "Name", SYSTEM,
+			"VendorId", "Valdetra", "ProductId", "GigaStor", "RevisionLevel", "2.8", "DurableName", "naa.5005000000000001",
+			"BatteryPolicy", 1, "FailoverPolicy", 1, "isVirginConfiguration", false, "isBatteryCharging", false,
+			"isBatteryFailed", false, "isWriteBackEnabled", true, "isWriteThroughOnFailoverEnabled", true));
+		m.put(Model.make("iStor_SystemSettingsRedundantPair", "*InstanceID", "RedundantPair", "Name", SYSTEM,
+			"ElementName", SYSTEM, "SerialNumber", "GS0001", "ModelType", u8(1), "SystemState", u8(1), "BindFailReason", u8(0),
+			"DefaultBackgroundTaskPriority", u32(1), "DefaultChunkSize", u32(65536), "DefaultVolumeBlockSizeBytes", u32(512),
+			"DiskLineMode", u8(0), "EnclosureState", u8(0), "EnclosureType", u8(1), "WriteThruCachingInUse", false,
+			"TimeZone", "UTC", "NTPIPAddress", "127.0.0.1", "ISNSIsEnabled", false, "EmailIsEnabled", false,
+			"EmailServerIPAddress", "127.0.0.1", "EmailServerPort", u32(25), "EmailFromAddress", "gs0001@localhost",
+			"EmailToAddress", "admin@localhost", "EmailUsername", "", "EmailPassword", "", "EmailAuthenticationMethod", u8(0),
+			"SNMPIsEnabled", false, "SNMPClientIPAddress", "127.0.0.1", "SNMPClientPort", u32(162),
+			"SNMPClientCommunityString", "public"));
 		m.put(Model.make("iStor_SystemSettingsNetworkOutbandPort", "*InstanceID", "OutbandPort",
 			"CurrentHostName", "gs0001", "DesiredHostName", "gs0001", "CurrentManagementIpAddress", "127.0.0.1",
 			"DesiredManagementIpAddress", "127.0.0.1", "CurrentManagementSubnetMask", "255.0.0.0",
@@ -74,18 +88,22 @@ class Seed
 			"DesiredManagementGatewayIpAddress", "127.0.0.254", "CurrentBroadcastIpAddress", "127.255.255.255"));
 		m.put(Model.make("iStor_SystemSettingsiScsiParams", "*InstanceID", "iScsiParams", "iSCSIPortNumber", u32(3260),
 			"iSCSINodeName", IQN));
-		m.put(Model.make("iStor_iSNSSettings", "*InstanceID", "iSNS", "iSNSEnabled", false, "iSNSServerAddress", ""));
-		m.put(Model.make("iStor_IPSettings", "*InstanceID", "IP", "DefaultTTL", u32(64)));
-		m.put(Model.make("iStor_TCPSettings", "*InstanceID", "TCP", "KeepAliveTime", u32(7200)));
+		m.put(Model.make("iStor_iSNSSettings", "*InstanceID", "iSNS", "IsEnabled", false, "ServerIpAddress", "127.0.0.1",
+			"ServerSubnetMask", "255.0.0.0", "ServerPortNumber", u32(3205), "HeartbeatIpAddress", "127.0.0.1",
+			"HeartbeatSubnetMask", "255.0.0.0"));
+		m.put(Model.make("iStor_IPSettings", "*InstanceID", "IP", "TTL", u32(64), "PMTUIsEnabled", true,
+			"UpperLayerCounterToBeReset", false));
+		m.put(Model.make("iStor_TCPSettings", "*InstanceID", "TCP", "MaxSegmentSize", u32(1460), "WindowScale", u32(0),
+			"TcpTimestampIsEnabled", false, "TcpMibCounterToBeReset", false));
 		m.put(Model.make("CIM_StorageCapabilities", "*InstanceID", "Capabilities", "ElementType", 5,
 			"NoSinglePointOfFailure", true, "NoSinglePointOfFailureDefault", false, "DataRedundancyMin", 1,
 			"DataRedundancyMax", 2, "DataRedundancyDefault", 1, "PackageRedundancyMin", 0, "PackageRedundancyMax", 1,
 			"PackageRedundancyDefault", 0, "ExtentStripeLengthDefault", 1, "UserDataStripeDepthDefault", 65536L));
 
 		// pools: the base pool of each controller, and the available, spare and unavailable disks
-		CIMInstance available = pool(m, sys, "AvailablePool", "Available");
-		CIMInstance spare = pool(m, sys, "SparePool", "Spare");
-		pool(m, sys, "UnavailablePool", "Unavailable");
+		CIMInstance available = pool(m, sys, AVAILABLE, "Available");
+		CIMInstance spare = pool(m, sys, SPARE, "Spare");
+		pool(m, sys, UNAVAILABLE, "Unavailable");
 		CIMInstance[] base = new CIMInstance[CONTROLLERS];
 
 		CIMInstance[] ctl = new CIMInstance[CONTROLLERS];
@@ -102,7 +120,8 @@ class Seed
 					"BladeHealth", 0, "BladeType", u8(1), "BindFailReason", u8(0), "BatteryState", 0, "DriveSlots", DISKS,
 					"NumFrontPorts", u32(PORTS), "PersistenceSetting", 0, "StartupTime", now(), "Time", now(),
 					"MpuSwVersion", "2.8.0.100", "I8kSwVersion", "2.8.0.100", "I8kHwVersion", "1.0",
-					"MfgProductIdStr", "GigaStor", "MfgBoardRevStr", "A1")));
+					"MfgProductIdStr", "GigaStor", "MfgBoardRevStr", "A1", "BmDimmCount", u32(2), "BmSize", u32(1024),
+					"SmDimmCount", u32(1), "SmSize", u32(512), "NANDSize", u32(256), "InstCacheSize", u32(512))));
 			m.link("iStor_FirmwareImagesForController", "Antecedent", ctl[c], "Dependent",
 				m.put(Model.make("iStor_FirmwareImagesInfo", "*InstanceID", "Firmware" + c, "ControllerNumber", u32(c),
 					"ActiveImageVersion", "2.8.0.100", "ActiveImageIsValid", true, "ActiveImageTimeStamp", now(),
@@ -113,8 +132,9 @@ class Seed
 				m.put(Model.make("iStor_NetworkRoute", "*InstanceID", "Route" + c, "DestinationIpAddress", "0.0.0.0",
 					"DestinationSubnetMask", "0.0.0.0", "NextHopIpAddress", "127.0.0.254", "InterfaceName", "mgmt" + c,
 					"DestinationIsGateway", true, "RouteIsStatic", true, "RouteUsable", true, "Dynamic", false,
-					"Host", false, "NumberOfHopsToDestination", u32(1))));
-			base[c] = pool(m, sys, "BasePool" + c, "Base pool of controller " + c);
+					"Host", false, "NumberOfHopsToDestination", u32(1), "InitialRoundTripTime", false, "Modified", false,
+					"Reinstate", false, "RouteIsRejected", false, "SpecificMTU", false, "WindowClamping", false)));
+			base[c] = pool(m, sys, c == 0 ? BASE_A : BASE_B, "Base pool of controller " + c);
 
 			// Ethernet ports; the first controller's ports form a LAG with a portal
 			CIMInstance lag = null;
@@ -146,20 +166,27 @@ class Seed
 				"ElementName", "Disk " + d, "Name", "Disk " + d, "SlotNumber", d, "DriveNumber", d, "DriveType", 1,
 				"DriveTechnology", 2, "DiskConnectionState", 1, "QueueDepth", 32, "ATAVersion", 7,
 				"SataQueueingSupport", 1, "Supports48BitAddress", true, "ActualLinkSpeed", u32(3000),
-				"OperationalStatus", new Integer[] { 2 }, "EnabledState", 2, "Availability", 3));
+				"OperationalStatus", new Integer[] { 2 }, "EnabledState", 2, "Availability", 3, "MaxMediaSize", DISK_BLOCKS / 2,
+				"SASEnclosureNumber", 0, "SASPortNumber", d, "SupportedLinkSpeeds", new UnsignedInt32[] { u32(1500), u32(3000) }));
 			m.link("CIM_SystemDevice", "GroupComponent", sys, "PartComponent", disk);
 			extents[d] = m.put(Model.make("CIM_StorageExtent", "*DeviceID", hex("39", d + 1), "SystemName", SYSTEM,
 				"ElementName", "Extent " + d, "Name", hex("39", d + 1), "BlockSize", 512L, "NumberOfBlocks", DISK_BLOCKS,
-				"ConsumableBlocks", DISK_BLOCKS, "Primordial", true, "OperationalStatus", new Integer[] { 2 }));
+				"ConsumableBlocks", DISK_BLOCKS, "NumberOfAvailableBlocks", DISK_BLOCKS, "Primordial", true,
+				"OperationalStatus", new Integer[] { 2 }));
 			m.link("CIM_MediaPresent", "Antecedent", disk, "Dependent", extents[d]);
 			CIMInstance media = m.put(Model.make("CIM_PhysicalMedia", "*Tag", "PM-" + d, "Capacity", DISK_BLOCKS * 512,
 				"Manufacturer", "Stand-in", "Model", "SD250", "SerialNumber", String.format("SN%06d", d), "MediaType", 29,
+				"ManageableCapacity", DISK_BLOCKS * 512, "Version", "1.00",
 				"Removable", true));
 			m.link("CIM_RealizesExtent", "Antecedent", media, "Dependent", extents[d]);
 			m.link("iStor_SMARTDataForDrive", "Antecedent", disk, "Dependent", m.put(Model.make("iStor_DriveSMARTStatus",
 				"*DeviceID", hex("38", d + 1) + "-SMART", "SupportsSMARTData", true, "ThresholdExceeded", false,
 				"SMARTCapability", 3, "SMARTStructureVersion", 16, "OfflineDataCollectionStatus", u8(0),
-				"SelftestExecutionStatusByte", u8(0), "AttributeStrings", new String[] { "Raw_Read_Error_Rate",
+				"SelftestExecutionStatusByte", u8(0), "OfflineDataCollectionCapability", u8(0x5b), "ErrorLoggingCapability", u8(1),
+				"ShortSelftestRoutineRecommendedPollingTimeInMinutes", u8(2),
+				"ExtendedSelftestRoutineRecommendedPollingTimeInMinutes", 60,
+				"ConveyanceSelftestRoutineRecommendedPollingTimeInMinutes", 5,
+				"TotalTimeInSecondsToCompleteOfflineDataCollectionActivity", 600, "AttributeStrings", new String[] { "Raw_Read_Error_Rate",
 					"Spin_Up_Time", "Reallocated_Sector_Ct", "Power_On_Hours", "Temperature_Celsius" },
 				"Data", new UnsignedInt8[] { u8(1), u8(0), u8(0), u8(100), u8(35) })));
 			CIMInstance owner = d < BASE_DISKS ? base[0] : d < 2 * BASE_DISKS ? base[1] : d == DISKS - 1 ? spare : available;
@@ -185,12 +212,12 @@ class Seed
 		Volumes.expose(m, target, initiator);
 		CIMInstance endpoint = m.relatedOne(target, "CIM_SAPAvailableForElement", "CIM_iSCSIProtocolEndpoint");
 		CIMInstance session = m.put(Model.make("CIM_iSCSISession", "*InstanceID", "Session-1", "Name", "Session-1",
-			"EndPointName", "iqn.1991-05.com.example:host1", "SessionType", 2, "TSIH", u32(1), "Directionality", 2,
+			"EndPointName", "iqn.1991-05.com.example:host1", "SessionType", 1, "TSIH", u32(1), "Directionality", 2,
 			"CurrentConnections", u32(1), "MaxConnectionsPerSession", u32(1), "InitialR2T", true, "ImmediateData", true,
 			"MaxDataBurstLength", u32(262144), "MaxUnsolicitedFirstDataBurstLength", u32(65536),
 			"DefaultTimeToWait", u32(2), "DefaultTimeToRetain", u32(20), "MaxOutstandingR2T", u32(1),
 			"ErrorRecoveryLevel", u32(0), "DataPDUInOrder", true, "DataSequenceInOrder", true, "EnabledState", 2,
-			"RequestedState", 2));
+			"RequestedState", 2, "ElementName", "Session-1"));
 		m.link("CIM_EndpointOfNetworkPipe", "Antecedent", endpoint, "Dependent", session);
 		m.link("CIM_EndpointOfNetworkPipe", "Antecedent", target, "Dependent", session);
 		m.link("iStor_ActiveInitiatorSessions", "Initiator", initiator, "Session", session);
@@ -198,7 +225,8 @@ class Seed
 			"ConnectionID", u32(1), "IPv4Address", "127.0.0.1", "TcpPortNumber", u32(3260), "ActiveiSCSIVersion", u8(0),
 			"AuthenticationMethodUsed", 2, "HeaderDigestMethod", 2, "DataDigestMethod", 2,
 			"MaxReceiveDataSegmentLength", u32(65536), "MaxTransmitDataSegmentLength", u32(65536),
-			"MutualAuthentication", false, "EnabledState", 2, "RequestedState", 2));
+			"MutualAuthentication", false, "EnabledState", 2, "RequestedState", 2, "ElementName", "Connection-1",
+			"ReceivingMarkers", false, "SendingMarkers", false));
 		m.link("CIM_NetworkPipeComposition", "GroupComponent", session, "PartComponent", connection);
 		m.link("CIM_EndpointOfNetworkPipe", "Antecedent", tcp, "Dependent", connection);
 
@@ -206,7 +234,7 @@ class Seed
 
 		for (int e = 1; e <= 30; e++)
 			m.events.add(Model.make("iStor_Event", "*SequenceID", u32(e), "EventID", "0x" + Integer.toHexString(0x1000 + e),
-				"EventType", u32(e % 3), "Category", "System", "Source", "Controller 0",
+				"EventType", u32(1 + e % 3), "Category", "System", "Source", "Controller 0",
 				"Summary", "Stand-in event " + e, "Body", "Event " + e + " of the stand-in device",
 				"Timestamp", u32(1700000000L + 60 * e), "EnclosureSerialNumber", "GS0001", "ControllerSerialNumber", "GS0001C0",
 				"ControllerSlotID", u32(0), "EventLogInstanceNumber", u32(1)));
@@ -223,7 +251,7 @@ class Seed
 	static CIMInstance pool(Model m, CIMInstance sys, String id, String name)
 	{
 		CIMInstance pool = m.put(Model.make("CIM_StoragePool", "*InstanceID", id, "PoolID", id, "ElementName", name,
-			"Primordial", !id.startsWith("Base"), "TotalManagedSpace", 0L, "RemainingManagedSpace", 0L,
+			"Primordial", !id.equals(BASE_A) && !id.equals(BASE_B), "TotalManagedSpace", 0L, "RemainingManagedSpace", 0L,
 			"OperationalStatus", new Integer[] { 2 }));
 		m.link("CIM_HostedStoragePool", "GroupComponent", sys, "PartComponent", pool);
 		return pool;
@@ -233,8 +261,9 @@ class Seed
 	{
 		return Model.make("CIM_ConcreteJob", "*InstanceID", id, "Name", name, "ElementName", name, "Owner", owner,
 			"JobState", state, "PercentComplete", percent, "Priority", u32(1), "TimeSubmitted", now(), "StartTime", now(),
-			"ElapsedTime", new CIMDateTime("00000000000100.000000:000"), "DeleteOnCompletion", false,
-			"TimeBeforeRemoval", new CIMDateTime("00000000000500.000000:000"), "ErrorCode", 0, "LocalOrUtcTime", 2);
+			"ElapsedTime", now(), "DeleteOnCompletion", false,
+			"TimeBeforeRemoval", new CIMDateTime("00000000000500.000000:000"), "ErrorCode", 0, "LocalOrUtcTime", 2,
+			"OperationalStatus", new Integer[] { 2 }, "ScheduledStartTime", now(), "RepeatInterval", 0, "RepeatPeriodicity", 0);
 	}
 
 	/** A link aggregator (a data link endpoint over ports). */

@@ -19,6 +19,9 @@ class Volumes
 		int mirrorCount, CIMInstance pool, CIMInstance[] extents)
 	{
 		int n = ++m.next;
+		// the user agent tells the organization from redundancy and stripe length
+		int redundancy = organization == 3 || organization == 4 ? 2 : 1;
+		int stripeLength = organization == 2 || organization == 4 || organization == 5 ? Math.max(2, stripeWidth) : 1;
 		CIMInstance sys = m.top();
 		long blocks = bytes / 512;
 		CIMInstance vol = m.add(Model.make("CIM_StorageVolume", "*DeviceID", Seed.hex("3a", n), "SystemName", Seed.SYSTEM,
@@ -26,13 +29,14 @@ class Volumes
 			"ConsumableBlocks", blocks, "Access", 3, "BlockSizeBytes", Seed.u32(512), "ReadAheadByteCount", Seed.u32(65536),
 			"MaxReadAheadByteCount", Seed.u32(1048576), "ReadAheadDisabled", false, "ReadAheadSizeIsAutomatic", true,
 			"SynchronizeCacheDisabled", false, "EnabledDefault", 2, "EnabledState", 2, "NameFormat", 2,
-			"NameNamespace", 2, "DataRedundancy", mirrorCount, "OperationalStatus", new Integer[] { 2 }));
+			"NameNamespace", 2, "DataRedundancy", redundancy, "PackageRedundancy", organization == 5 ? 1 : 0,
+			"NoSinglePointOfFailure", redundancy > 1 || organization == 5, "IsBasedOnUnderlyingRedundancy", false, "OperationalStatus", new Integer[] { 2 }));
 		m.addLink("CIM_SystemDevice", "GroupComponent", sys, "PartComponent", vol);
 		m.addLink("CIM_AllocatedFromStoragePool", "Antecedent", pool, "Dependent", vol);
 		m.addLink("CIM_ElementSettingData", "ManagedElement", vol, "SettingData", m.add(Model.make(
 			"CIM_StorageSettingWithHints", "*InstanceID", "Setting-" + n, "ElementName", name, "DataRedundancyGoal",
-			mirrorCount, "ExtentStripeLength", stripeWidth, "UserDataStripeDepth", chunkSize, "ChangeableType", 1,
-			"NoSinglePointOfFailure", mirrorCount > 1, "AccessDirectionHint", 0, "AccessSizeHint", new Integer[] { 0 })));
+			redundancy, "ExtentStripeLength", stripeLength, "UserDataStripeDepth", chunkSize, "ChangeableType", 1,
+			"NoSinglePointOfFailure", redundancy > 1, "AccessDirectionHint", 0, "AccessSizeHint", new Integer[] { 0 })));
 		for (int i = 0; i < extents.length; i++)
 		{
 			CIMInstance leaf = m.add(Model.make("iStor_LeafExtent", "*DeviceID", Seed.hex("3b", n * 100 + i),
@@ -40,7 +44,7 @@ class Volumes
 				"NumberOfBlocks", blocks / extents.length, "Size", bytes / extents.length, "ChunkSize", Seed.u32(chunkSize),
 				"StripeWidth", Seed.u32(stripeWidth), "MirrorCount", Seed.u32(mirrorCount),
 				"VolumeOrganization", Seed.u32(organization), "Plbn", 0L, "Mlbn", 0L, "Men", Seed.u32(i),
-				"MeCount", Seed.u32(extents.length), "MeSize", bytes / extents.length, "ExtentStateFlags", Seed.u32(0)));
+				"MeCount", Seed.u32(extents.length), "MeSize", bytes / extents.length, "ExtentStateFlags", Seed.u32(2)));
 			m.addLink("CIM_BasedOn", "Antecedent", leaf, "Dependent", vol);
 			m.addLink("CIM_BasedOn", "Antecedent", extents[i], "Dependent", leaf);
 		}
@@ -63,11 +67,15 @@ class Volumes
 			"InitialR2T", true, "ImmediateData", true, "MaxOutstandingR2T", Seed.u32(1),
 			"MaxUnsolicitedFirstDataBurstLength", Seed.u32(65536), "MaxDataBurstLength", Seed.u32(262144),
 			"DefaultTimeToWait", Seed.u32(2), "DefaultTimeToRetain", Seed.u32(20), "DataPDUInOrder", true,
-			"DataSequenceInOrder", true, "ErrorRecoveryLevel", Seed.u32(0))));
+			"DataSequenceInOrder", true, "ErrorRecoveryLevel", Seed.u32(0), "InitialR2TPreference", true,
+			"ImmediateDataPreference", true, "DataPDUInOrderPreference", true, "DataSequenceInOrderPreference", true,
+			"DefaultTimeToWaitPreference", Seed.u32(2), "DefaultTimeToRetainPreference", Seed.u32(20),
+			"ErrorRecoveryLevelPreference", Seed.u32(0))));
 		m.addLink("CIM_ElementSettingData", "ManagedElement", endpoint, "SettingData", m.add(Model.make(
-			"CIM_iSCSIConnectionSettings", "*InstanceID", "ConnectionSettings-" + n, "PrimaryAuthenticationMethod", 2,
-			"SecondaryAuthenticationMethod", 1, "PrimaryHeaderDigestMethod", 2, "PrimaryDataDigestMethod", 2,
-			"MaxReceiveDataSegmentLength", Seed.u32(65536), "MutualAuthentication", false)));
+			"CIM_iSCSIConnectionSettings", "*InstanceID", "ConnectionSettings-" + n, "PrimaryAuthenticationMethod", 3,
+			"SecondaryAuthenticationMethod", 3, "PrimaryHeaderDigestMethod", 2, "PrimaryDataDigestMethod", 2,
+			"MaxReceiveDataSegmentLength", Seed.u32(65536), "RequestingMarkersOnReceive", false,
+			"SecondaryDataDigestMethod", 2, "SecondaryHeaderDigestMethod", 2)));
 		m.addLink("CIM_ConcreteIdentity", "SameElement", m.add(Model.make("CIM_SharedSecret", "*RemoteID", iqn,
 			"Secret", "")), "SystemElement", target);
 		m.addLink("CIM_AuthorizedTarget", "Privilege", m.add(Model.make("CIM_AuthorizedPrivilege", "*InstanceID",
