@@ -69,13 +69,15 @@ public class Device
 		accept(firmware, "image");
 	}
 
-	public static void main(String[] args) throws IOException
+	public static void main(String[] args) throws IOException, InterruptedException
 	{
 		new Device(Integer.getInteger("standin.http.port", 5988), Integer.getInteger("standin.https.port", 5989),
 			Integer.getInteger("standin.ftp.port", 21));
 		System.out.println("Stand-in storage device listening on ports "
 			+ Integer.getInteger("standin.http.port", 5988) + ", " + Integer.getInteger("standin.https.port", 5989)
 			+ " and " + Integer.getInteger("standin.ftp.port", 21));
+		// the listeners are daemon threads: run until killed
+		Thread.currentThread().join();
 	}
 
 	public void stop() throws IOException
