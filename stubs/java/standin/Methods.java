@@ -26,7 +26,7 @@ import org.ralraria.wbem.cim.UnsignedInt64;
 class Methods
 {
 	/** The persistence data last written. */
-	static String persistence = "";
+	static String persistence = "persistence data of " + Seed.SYSTEM;
 	/** The size of the firmware image announced by InitiateFirmwareUpgrade. */
 	static long imageSize = -1;
 
