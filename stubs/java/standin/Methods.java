@@ -177,6 +177,27 @@ class Methods
 		return -1;
 	}
 
+	/** Sets the space figures of the extents and pools from what the volumes use; only changed ones are told. */
+	static void space(Model m)
+	{
+		for (CIMInstance e : m.all("CIM_StorageExtent"))
+			if (!Model.isA(e.getClassName(), "CIM_StorageVolume") && !Model.isA(e.getClassName(), "iStor_LeafExtent")
+				&& !Model.get(e, "NumberOfAvailableBlocks").equals(new UnsignedInt64(BigInteger.valueOf(free(m, e) / 512))))
+				m.modify(e, "NumberOfAvailableBlocks", free(m, e) / 512);
+		for (CIMInstance pool : m.all("CIM_StoragePool"))
+		{
+			long total = 0, remaining = 0;
+			for (CIMInstance e : poolExtents(m, pool))
+			{
+				total += ((UnsignedInt64) Model.get(e, "NumberOfBlocks")).longValue() * 512;
+				remaining += free(m, e);
+			}
+			if (((UnsignedInt64) Model.get(pool, "TotalManagedSpace")).longValue() != total
+				|| ((UnsignedInt64) Model.get(pool, "RemainingManagedSpace")).longValue() != remaining)
+				m.modify(pool, "TotalManagedSpace", total, "RemainingManagedSpace", remaining);
+		}
+	}
+
 	/** Changes that a write (ModifyInstance) makes elsewhere. */
 	static void modified(Model m, CIMInstance ci, CIMInstance before)
 	{
@@ -215,6 +236,7 @@ class Methods
 		if (method.equals("transferdrivebyref"))
 		{
 			moveToPool(m, extent(m, ref(m, in, "Drive")), ref(m, in, "Pool"));
+			space(m);
 			return rc(0);
 		}
 		if (method.equals("getmaxiumumvolumesize"))
@@ -240,6 +262,7 @@ class Methods
 			CIMInstance vol = Volumes.create(m, (String) in(in, "ElementName"), size, organization,
 				number(in, "ChunkSize", 65536), (int) number(in, "StripeWidth", extents.size()),
 				(int) number(in, "MirrorCount", 1), pool, extents.toArray(new CIMInstance[0]));
+			space(m);
 			out(out, "Size", size);
 			out(out, "StorageVolume", vol);
 			return rc(0);
@@ -247,9 +270,24 @@ class Methods
 		if (method.equals("createormodifyelementfromstoragepool") || method.equals("reconfigurevolume"))
 		{
 			CIMInstance vol = ref(m, in, method.equals("reconfigurevolume") ? "Volume" : "TheElement");
-			long size = number(in, "Size", 0);
+			long size = number(in, "Size", 0), before = ((UnsignedInt64) Model.get(vol, "NumberOfBlocks")).longValue() * 512;
+			List<CIMInstance> leaves = m.related(vol, "CIM_BasedOn", "iStor_LeafExtent");
+			if (size > before && !leaves.isEmpty())
+			{
+				// the growth is spread over the volume's leaf extents, each on its own extent
+				long each = (size - before) / leaves.size();
+				for (CIMInstance leaf : leaves)
+					if (free(m, m.relatedOne(leaf, "CIM_BasedOn", "CIM_StorageExtent")) < each)
+						return rc(1);
+				for (CIMInstance leaf : leaves)
+				{
+					long leafSize = ((UnsignedInt64) Model.get(leaf, "Size")).longValue() + each;
+					m.modify(leaf, "Size", leafSize, "NumberOfBlocks", leafSize / 512);
+				}
+			}
 			if (size > 0)
 				m.modify(vol, "NumberOfBlocks", size / 512, "ConsumableBlocks", size / 512);
+			space(m);
 			CIMInstance setting = m.relatedOne(vol, "CIM_ElementSettingData", "CIM_StorageSettingWithHints");
 			if (setting != null && in(in, "MirrorCount") != null)
 				m.modify(setting, "DataRedundancyGoal", (int) number(in, "MirrorCount", 1), "ExtentStripeLength",
@@ -264,6 +302,7 @@ class Methods
 		if (method.equals("returntostoragepool"))
 		{
 			Volumes.delete(m, ref(m, in, "TheElement"));
+			space(m);
 			return rc(0);
 		}
 		if (method.equals("scanstorageelement") || method.equals("initializestoragedevice")

@@ -56,8 +56,6 @@ public class Model implements CIMImplementation
 		SUPERCLASS.put("cim_tcpprotocolendpoint", "CIM_ProtocolEndpoint");
 		SUPERCLASS.put("cim_ipprotocolendpoint", "CIM_ProtocolEndpoint");
 		SUPERCLASS.put("istor_datalinkendpoint", "CIM_ProtocolEndpoint");
-		SUPERCLASS.put("istor_leafextent", "CIM_StorageExtent");
-		SUPERCLASS.put("cim_storagevolume", "CIM_StorageExtent");
 		SUPERCLASS.put("cim_chassis", "CIM_PhysicalPackage");
 	}
 

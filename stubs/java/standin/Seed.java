@@ -239,6 +239,7 @@ class Seed
 				"Timestamp", u32(1700000000L + 60 * e), "EnclosureSerialNumber", "GS0001", "ControllerSerialNumber", "GS0001C0",
 				"ControllerSlotID", u32(0), "EventLogInstanceNumber", u32(1)));
 
+		Methods.space(m);
 		for (String[] u : new String[][] { { "admin", "rw" }, { "monitor", "r" } })
 		{
 			m.put(Model.INTERNAL, Model.make("PG_User", "*Username", u[0]));
