@@ -15,6 +15,8 @@ import java.util.Vector;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import org.ralraria.wbem.cim.CIMException;
 import org.ralraria.wbem.cim.CIMInstance;
@@ -44,6 +46,8 @@ public class Device
 	private final Handle handle;
 	private final ServerSocket http, https, firmware;
 	private final ExecutorService exporter = Executors.newSingleThreadExecutor();
+	/** Moves the running jobs on every few seconds. */
+	private final ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor();
 	private int messageId = 0;
 	/** The server-side settings before this device; stop() puts them back. */
 	private final boolean wasRequired;
@@ -67,6 +71,13 @@ public class Device
 		accept(http, "cim");
 		accept(https, "close");
 		accept(firmware, "image");
+		ticker.scheduleAtFixedRate(new Runnable()
+		{
+			public void run()
+			{
+				model.tick();
+			}
+		}, 5, 5, TimeUnit.SECONDS);
 	}
 
 	public static void main(String[] args) throws IOException, InterruptedException
@@ -86,6 +97,7 @@ public class Device
 		https.close();
 		firmware.close();
 		exporter.shutdownNow();
+		ticker.shutdownNow();
 		GlobalConfig.requireAuthorization = wasRequired;
 		GlobalConfig.basicAuthModule = wasModule;
 	}

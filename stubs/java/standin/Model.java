@@ -94,7 +94,10 @@ public class Model implements CIMImplementation
 		return qualifier("Key");
 	}
 
-	/** A CIMValue for a Java value: references from paths or instances, arrays from lists. */
+	/**
+	 * A CIMValue for a Java value: references from paths or instances, arrays from Java arrays;
+	 * an Integer gives a uint16, a Long a uint64.
+	 */
 	static CIMValue value(Object o)
 	{
 		if (o instanceof CIMValue)
@@ -397,6 +400,17 @@ public class Model implements CIMImplementation
 			if (handler != null && query != null && query.toLowerCase().endsWith(cls.toLowerCase()))
 				device.export((String) get(handler, "Destination"), ind);
 		}
+	}
+
+	/** Running jobs move on by a fifth; a job at 100 % is completed. */
+	synchronized void tick()
+	{
+		for (CIMInstance job : all("CIM_ConcreteJob"))
+			if (((UnsignedInt16) get(job, "JobState")).intValue() == 4)
+			{
+				int percent = Math.min(100, ((UnsignedInt16) get(job, "PercentComplete")).intValue() + 20);
+				modify(job, "PercentComplete", percent, "JobState", percent == 100 ? 7 : 4);
+			}
 	}
 
 	// ---------------------------------------------------------------- CIMImplementation
