@@ -288,10 +288,8 @@ class Methods
 			if (size > 0)
 				m.modify(vol, "NumberOfBlocks", size / 512, "ConsumableBlocks", size / 512);
 			space(m);
-			CIMInstance setting = m.relatedOne(vol, "CIM_ElementSettingData", "CIM_StorageSettingWithHints");
-			if (setting != null && in(in, "MirrorCount") != null)
-				m.modify(setting, "DataRedundancyGoal", (int) number(in, "MirrorCount", 1), "ExtentStripeLength",
-					(int) number(in, "StripeWidth", 1), "UserDataStripeDepth", number(in, "ChunkSize", 65536));
+			if (in(in, "VolumeOrganization") != null)
+				Volumes.organize(m, vol, (int) number(in, "VolumeOrganization", 1), (int) number(in, "StripeWidth", 1));
 			out(out, "Size", ((UnsignedInt64) Model.get(vol, "NumberOfBlocks")).longValue() * 512);
 			if (method.equals("reconfigurevolume"))
 				out(out, "ShadowVolume", vol);

@@ -15,13 +15,36 @@ import org.ralraria.wbem.cim.CIMInstance;
  */
 class Volumes
 {
+	// the user agent tells a volume's organization (1 JBOD, 2 stripe, 3 mirror, 4 striped mirror,
+	// 5 parity) from its data redundancy, package redundancy and stripe length
+
+	static int redundancy(int organization)
+	{
+		return organization == 3 || organization == 4 ? 2 : 1;
+	}
+
+	static int stripeLength(int organization, int stripeWidth)
+	{
+		return organization == 2 || organization == 4 || organization == 5 ? Math.max(2, stripeWidth) : 1;
+	}
+
+	/** Gives a volume (and its setting) another organization. */
+	static void organize(Model m, CIMInstance vol, int organization, int stripeWidth)
+	{
+		int redundancy = redundancy(organization);
+		m.modify(vol, "DataRedundancy", redundancy, "PackageRedundancy", organization == 5 ? 1 : 0,
+			"NoSinglePointOfFailure", redundancy > 1 || organization == 5);
+		CIMInstance setting = m.relatedOne(vol, "CIM_ElementSettingData", "CIM_StorageSettingWithHints");
+		if (setting != null)
+			m.modify(setting, "DataRedundancyGoal", redundancy, "ExtentStripeLength", stripeLength(organization, stripeWidth),
+				"NoSinglePointOfFailure", redundancy > 1);
+	}
+
 	static CIMInstance create(Model m, String name, long bytes, int organization, long chunkSize, int stripeWidth,
 		int mirrorCount, CIMInstance pool, CIMInstance[] extents)
 	{
 		int n = ++m.next;
-		// the user agent tells the organization from redundancy and stripe length
-		int redundancy = organization == 3 || organization == 4 ? 2 : 1;
-		int stripeLength = organization == 2 || organization == 4 || organization == 5 ? Math.max(2, stripeWidth) : 1;
+		int redundancy = redundancy(organization), stripeLength = stripeLength(organization, stripeWidth);
 		CIMInstance sys = m.top();
 		long blocks = bytes / 512;
 		CIMInstance vol = m.add(Model.make("CIM_StorageVolume", "*DeviceID", Seed.hex("3a", n), "SystemName", Seed.SYSTEM,
