@@ -298,9 +298,11 @@ public class Device
 					InetAddress host = InetAddress.getByName(url.getHost());
 					if (!isThisMachine(host))
 						return;
-					Socket s = new Socket(host, url.getPort());
+					Socket s = new Socket();
 					try
 					{
+						s.connect(new java.net.InetSocketAddress(host, url.getPort()), 10000);
+						s.setSoTimeout(10000);
 						HTTPWriter w = new HTTPWriter(s.getOutputStream(), HTTPWriter.CIM_HTTP_OP_EXPORTREQUEST, url.getHost());
 						w.setObjectPath(url.getPath());
 						w.setMethodName("ExportIndication");
