@@ -28,7 +28,8 @@ import com.valdetra.user_agent.enumerations.VolumeCompositionName;
 
 /**
  * The project's user agent against the stand-in device, as the program uses it: iStorUserAgent,
- * AddGigaStor("localhost"), Logon. The device listens on its default CIM ports (5988, 5989).
+ * AddGigaStor("localhost"), Logon. The device listens on its default CIM ports (5988, 5989) of
+ * 127.0.0.1.
  */
 public class DeviceTest
 {
@@ -37,6 +38,7 @@ public class DeviceTest
 	@BeforeClass
 	public static void start() throws Exception
 	{
+		System.setProperty("standin.address", "127.0.0.1");
 		device = new Device(5988, 5989, 0);
 	}
 
