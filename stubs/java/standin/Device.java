@@ -22,6 +22,7 @@ import org.ralraria.wbem.cim.CIMException;
 import org.ralraria.wbem.cim.CIMInstance;
 import org.ralraria.wbem.cim.CIMObjectPath;
 import org.ralraria.wbemcfg.GlobalConfig;
+import org.ralraria.wbemcmd.cimom.CIMOMHandleConnectLocal;
 import org.ralraria.wbemcmd.xml.Base64Encoder;
 import org.ralraria.wbemcmd.xml.HTTPException;
 import org.ralraria.wbemcmd.xml.HTTPReader;
@@ -43,7 +44,7 @@ public class Device
 	static final Map<String, String> users = new ConcurrentHashMap<String, String>();
 
 	final Model model;
-	private final Handle handle;
+	private final CIMOMHandleConnectLocal handle;
 	private final ServerSocket http, https, firmware;
 	private final ExecutorService exporter = Executors.newSingleThreadExecutor();
 	/** Moves the running jobs on every few seconds. */
@@ -67,7 +68,7 @@ public class Device
 		https = new ServerSocket(httpsPort, 50, any);
 		firmware = new ServerSocket(firmwarePort, 50, any);
 		model = new Model(this);
-		handle = new Handle(model);
+		handle = new CIMOMHandleConnectLocal(model);
 		accept(http, "cim");
 		accept(https, "close");
 		accept(firmware, "image");

@@ -173,6 +173,10 @@ abstract public class XMLClass extends XMLOperationGeneric {
 			// The content is either a list of KEYBINDING siblings or one unnamed KEYVALUE or
 			// VALUE.REFERENCE.
 			XMLNode keyValueNode = instanceNameNode.getChild ();
+			if (keyValueNode == null) { // a keyless INSTANCENAME
+				path.setKeys (keys);
+				return;
+			}
 			int token = keyValueNode.getToken ();
 			if (token == XMLNode.XML_ELEMENT_KEYBINDING) {
 				for (; keyValueNode != null; keyValueNode = keyValueNode.getNext ()) {
