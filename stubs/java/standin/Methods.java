@@ -307,8 +307,16 @@ class Methods
 			|| method.equals("rebuildstorageelement") || method.equals("removestoragedevice"))
 		{
 			CIMInstance element = ref(m, in, in(in, "StorageElement") != null ? "StorageElement" : "StorageDevice");
+			CIMInstance unavailable = pool(m, Seed.UNAVAILABLE);
+			CIMInstance pool = m.relatedOne(extent(m, element), "CIM_ConcreteComponent", "CIM_StoragePool");
+			boolean down = pool != null && Model.canon(Model.path(pool)).equals(Model.canon(Model.path(unavailable)));
+			// a drive already down cannot be taken down again; an initialized one is available again
+			if (method.equals("removestoragedevice") && down)
+				return rc(1);
 			if (method.equals("removestoragedevice"))
-				moveToPool(m, extent(m, element), pool(m, Seed.UNAVAILABLE));
+				moveToPool(m, extent(m, element), unavailable);
+			if (method.equals("initializestoragedevice") && down)
+				moveToPool(m, extent(m, element), pool(m, Seed.AVAILABLE));
 			out(out, "Job", job(m, name.replace("StorageElement", "").replace("StorageDevice", ""), element, 4, 0));
 			return rc(4096);
 		}

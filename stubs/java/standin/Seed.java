@@ -186,8 +186,9 @@ class Seed
 				"ShortSelftestRoutineRecommendedPollingTimeInMinutes", u8(2),
 				"ExtendedSelftestRoutineRecommendedPollingTimeInMinutes", 60,
 				"ConveyanceSelftestRoutineRecommendedPollingTimeInMinutes", 5,
-				"TotalTimeInSecondsToCompleteOfflineDataCollectionActivity", 600, "AttributeStrings", new String[] { "Raw_Read_Error_Rate",
-					"Spin_Up_Time", "Reallocated_Sector_Ct", "Power_On_Hours", "Temperature_Celsius" },
+				"TotalTimeInSecondsToCompleteOfflineDataCollectionActivity", 600, "AttributeStrings", new String[] { "id:1,flags:0x000f,value:100,vendor:0",
+					"id:3,flags:0x0003,value:97,vendor:0", "id:5,flags:0x0033,value:100,vendor:0",
+					"id:9,flags:0x0032,value:99,vendor:1200", "id:194,flags:0x0022,value:65,vendor:35" },
 				"Data", new UnsignedInt8[] { u8(1), u8(0), u8(0), u8(100), u8(35) })));
 			CIMInstance owner = d < BASE_DISKS ? base[0] : d < 2 * BASE_DISKS ? base[1] : d == DISKS - 1 ? spare : available;
 			m.link("CIM_ConcreteComponent", "GroupComponent", owner, "PartComponent", extents[d]);

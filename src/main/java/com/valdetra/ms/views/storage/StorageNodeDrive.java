@@ -386,13 +386,13 @@ public class StorageNodeDrive extends StorageNode {
     public void down() throws UserAgentException {
         assert (!EventQueue.isDispatchThread());
         Service_Disk drive = (Service_Disk)getService();
-        setReturnValue(drive.DownDrive());
+        setReturnValue(drive.DownDrive(), true);
     }
     
     public void initialize() throws UserAgentException {
         assert (!EventQueue.isDispatchThread());
         Service_Disk drive = (Service_Disk)getService();
-        setReturnValue(drive.InitDrive());
+        setReturnValue(drive.InitDrive(), true);
     }
     
     /**
@@ -416,7 +416,7 @@ public class StorageNodeDrive extends StorageNode {
             setReturnValue(poolList.GetGlobalSparePool(pool));
         }
         Service_Disk drive = (Service_Disk)getService();
-        setReturnValue(drive.SetPool(pool.get()));
+        setReturnValue(drive.SetPool(pool.get()), true);
     }
     
     @Override
