@@ -1658,7 +1658,7 @@ public class ManagementSuiteView extends FrameView implements IndicationListener
     if (autoMenu.isSelected()) {
       autoPopup.reset();
       autoPopup.update(connectionTreePanel.getSelectedConnection());
-      connectionTreePanel.getSelectedConnection().setRefresh(true);
+      if (connectionTreePanel.getSelectedConnection() != null) connectionTreePanel.getSelectedConnection().setRefresh(true);
       ManagementSuiteApp.getApplication().show(autoPopup);
     }
   }

@@ -171,14 +171,12 @@ public class AddConnectionPanel extends MCViewPanelAdapter
   {
     Collection<ConnectionPreferences> conns = new HashSet<ConnectionPreferences>();
     ConnectionPreferences preferences = new ConnectionPreferences();
-    // The address is trimmed for the connection, but the untrimmed text is stored as last selected
-    // below, so the two can differ.
     preferences.setConnection(addressField.getText().trim());
     conns.add(preferences);
 
     // Save the last added as last selected.
     UserPreferences prefs = ManagementSuiteApp.getApplication().getUserPreferences();
-    prefs.setLastSelectedConnection(addressField.getText());
+    prefs.setLastSelectedConnection(preferences.getConnection());
     // The preference is saved before AddTask runs, so it persists even if the task fails.
     prefs.addConnection(preferences);
 
