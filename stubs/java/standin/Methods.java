@@ -241,7 +241,9 @@ class Methods
 		}
 		if (method.equals("getmaxiumumvolumesize"))
 		{
-			List<CIMInstance> extents = refs(m, in, "StorageDevice");
+			List<CIMInstance> extents = new ArrayList<CIMInstance>();
+			for (CIMInstance e : refs(m, in, "StorageDevice"))
+				extents.add(extent(m, e));
 			if (extents.isEmpty())
 				extents = poolExtents(m, ref(m, in, "Pool"));
 			out(out, "MaxVolumeSize", capacity(m, extents, (int) number(in, "VolumeOrganization", 1)));
