@@ -105,9 +105,8 @@ public class ExtentsDetailTab extends MCViewPanelAdapter {
 	private void executeExtent() {
 		int row = extentsTable.getSelectedRow();
 		if (row > -1) {
-			// The selected row is a view index and is used on the model without conversion, so it
-			// matches only while the table is unsorted.
-			final ExtentNode extentNode = (ExtentNode)tableModel.getValueAt(row, 0);
+			// The selected row is a view index, converted for the model as the table may be sorted.
+			final ExtentNode extentNode = (ExtentNode)tableModel.getValueAt(extentsTable.convertRowIndexToModel(row), 0);
 			Action action = null;
 			switch ((ExtentNode.EXTENT_NODE)extentNode.getType()) {
 				case DRIVE:

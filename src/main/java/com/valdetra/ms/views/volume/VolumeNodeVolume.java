@@ -187,10 +187,9 @@ public class VolumeNodeVolume extends VolumeNode {
 			else if (getChildren().size() > 0) {
 				// no initiators left: drop the initiator children
 				Set<DefaultNode> children = getChildren();
-				// Locks the children set while walking it so other threads do not modify it
-				// mid-iteration.
+				// Locks the children set while walking a copy of it, so the removal does not break the walk.
 				synchronized (children) {
-					for (DefaultNode node : children) {
+					for (DefaultNode node : children.toArray(new DefaultNode[children.size()])) {
 						if (node.getType() == VOLUME_NODE.INITIATOR)
 							removeChild(node);
 					}
@@ -420,7 +419,8 @@ public class VolumeNodeVolume extends VolumeNode {
 
 	/**
 	 * The initiator is added through the system service of the parent node; the secret result
-	 * replaces the add result, and access is granted even if setting the secret failed.
+	 * replaces the add result, and access is granted even if setting the secret failed; a failed
+	 * grant is the result when the secret was set.
 	 */
 	public iStorReturnValue addAccess(String initiatorName, String passwd) throws UserAgentException {
 		Service_GigaStorSystem ss = (Service_GigaStorSystem) parent.getService();
@@ -430,7 +430,9 @@ public class VolumeNodeVolume extends VolumeNode {
 		if (initiatorRef.get() != null) {
 			Service_Initiator initiator = (Service_Initiator) initiatorRef.get();
 			retval = initiator.SetSecret(passwd);
-			grantAccess(initiator);
+			iStorReturnValue granted = grantAccess(initiator);
+			if (!retval.isFailure())
+				retval = granted;
 		}
 
 		setReturnValue(retval);
@@ -448,7 +450,9 @@ public class VolumeNodeVolume extends VolumeNode {
 		if (initiatorRef.get() != null) {
 			Service_Initiator initiator = (Service_Initiator) initiatorRef.get();
 			retval = initiator.SetSecret(passwd);
-			grantAccess(initiator);
+			iStorReturnValue granted = grantAccess(initiator);
+			if (!retval.isFailure())
+				retval = granted;
 		}
 
 		setReturnValue(retval);

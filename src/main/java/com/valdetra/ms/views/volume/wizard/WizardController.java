@@ -273,14 +273,15 @@ public class WizardController
         break;
 
       case SIZE:
-        // The way back from SIZE is chosen by the advanced flag rather than the path actually
-        // taken, and from the walk-through it goes to PROTECTION even when EFFICIENCY or
-        // DRIVES_AUTO came before SIZE.
-        if (!model.isAdvanced())
+        // The way back from SIZE follows the path getNext took to it.
+        if (!model.isAdvanced() && !reconfigure)
         {
           if (wizard.getModel().getRecipe() == RecipePanel.RECIPE_NODE.WALK_THRU)
           {
-            setCurrentType( PANEL_TYPE.PROTECTION );
+            if (model.isDataProtection() && model.getEfficiency() != EfficiencyPanel.EFFICIENCY_NODE.COMPLETE)
+              setCurrentType( PANEL_TYPE.EFFICIENCY );
+            else
+              setCurrentType( PANEL_TYPE.DRIVES_AUTO );
           } else
           {
             setCurrentType( PANEL_TYPE.RECIPE );
@@ -314,6 +315,8 @@ public class WizardController
       case FINAL:
         if (reconfigure)
           setCurrentType( PANEL_TYPE.SIZE );
+        else if (model.isNewInitiator())
+          setCurrentType( PANEL_TYPE.INITIATOR );
         else
           setCurrentType( PANEL_TYPE.ACCESS );
         wizard.checkStep( 4 );
