@@ -155,7 +155,18 @@ public class Device
 		byte[] buf = new byte[65536];
 		long n = 0;
 		for (int r; (r = in.read(buf)) > 0; )
+		{
 			n += r;
+			// the device stores the image as it arrives, at some 30 MB a second
+			try
+			{
+				Thread.sleep(2);
+			}
+			catch (InterruptedException e)
+			{
+				return;
+			}
+		}
 		synchronized (model)
 		{
 			Methods.imageReceived(model, n);

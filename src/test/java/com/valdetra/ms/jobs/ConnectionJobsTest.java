@@ -21,10 +21,12 @@ import com.valdetra.ms.utils.NodeOverview;
 import com.valdetra.ms.views.admin.DiagnosticPopup;
 import com.valdetra.ms.views.admin.popup.TimeZonePopup;
 import com.valdetra.ms.views.system.SystemNode;
+import com.valdetra.ms.views.system.tabs.SettingsGeneralTab;
 import com.valdetra.ms.views.MCView;
 import com.valdetra.ms.views.admin.LoginPanel;
 import com.valdetra.ms.views.admin.tasks.LogInTask;
 import com.valdetra.user_agent.GSConnectionStatus;
+import com.valdetra.user_agent.enumerations.FirmwareUpgradeState;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -36,6 +38,7 @@ import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
+import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Observable;
@@ -50,8 +53,11 @@ import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JOptionPane;
+import javax.swing.JProgressBar;
 import javax.swing.JRootPane;
+import javax.swing.JTabbedPane;
 import javax.swing.JTable;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.tree.DefaultMutableTreeNode;
@@ -453,6 +459,68 @@ public class ConnectionJobsTest {
 				return null;
 			}
 		});
+	}
+
+	@Test
+	public void firmwareUpgradeShowsItsProgressIsCancelledAndAcknowledged() throws Exception {
+		final ConnectionNodeVolume node = loggedIn();
+		// the system's general tab
+		later(menuItem("systemViewMenu"));
+		waitForView(MCView.VIEW_NODE.SYSTEM);
+		final Container[] tab = new Container[1];
+		waitFor("the system's general tab", new Callable<Boolean>() {
+			public Boolean call() {
+				if (!app.getContext().getTaskService().getTasks().isEmpty()) {
+					return false;
+				}
+				// a click on the tab
+				JTabbedPane tabs = (JTabbedPane) first((Container) view.getViewController().getCurrentView().getDetailsPanel(), JTabbedPane.class);
+				for (int i = 0; tabs != null && i < tabs.getTabCount(); i++) {
+					Component c = tabs.getComponentAt(i);
+					Component general = c instanceof SettingsGeneralTab ? c : first((Container) c, SettingsGeneralTab.class);
+					if (general != null) {
+						tabs.setSelectedIndex(i);
+						tab[0] = (Container) general;
+						return general.isShowing() && find(tab[0], "upgradeButton").isEnabled();
+					}
+				}
+				return false;
+			}
+		}, WAIT);
+		final Container general = tab[0];
+		File image = Files.createTempFile("firmware", ".img").toFile();
+		RandomAccessFile file = new RandomAccessFile(image, "rw");
+		file.setLength(128L << 20);
+		file.close();
+		later((AbstractButton) find(general, "upgradeButton"));
+		answer(JOptionPane.YES_OPTION);
+		choose(image);
+		// the help view shows the transfer's progress
+		waitForView(MCView.VIEW_NODE.HELP);
+		final Container help = (Container) onEdt(new Callable<Object>() {
+			public Object call() {
+				return view.getViewController().getCurrentView().getOverviewPanel();
+			}
+		});
+		waitFor("the transfer's progress", new Callable<Boolean>() {
+			public Boolean call() {
+				return ((JProgressBar) find(help, "upgradeProgress")).getValue() > 0 && find(help, "cancelButton").isShowing();
+			}
+		}, WAIT);
+		later((AbstractButton) find(help, "cancelButton"));
+		// the result waits for the user to acknowledge it
+		waitFor("the upgrade's result", new Callable<Boolean>() {
+			public Boolean call() {
+				return find(help, "okButton").isShowing() && find(help, "okButton").isEnabled();
+			}
+		}, WAIT);
+		// the user agent reports a cancelled transfer as a failed upgrade, and says why
+		assertEquals(FirmwareUpgradeState.Enum.FAILED, node.getFirmwareUpgradeState().getValue());
+		assertTrue(((JTextArea) find(help, "resultDescriptionText")).getText().toLowerCase().contains("abort"));
+		later((AbstractButton) find(help, "okButton"));
+		waitForView(MCView.VIEW_NODE.VOLUME);
+		assertFalse(node.getUpgradeInProgress());
+		assertTrue(menuItem("refreshMenu").getParent().isEnabled());
 	}
 
 	// ---------------------------------------------------------------------------------------------
