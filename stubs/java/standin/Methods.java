@@ -517,7 +517,14 @@ class Methods
 				"Restart", in(in, "Restart") == null ? Boolean.FALSE : in(in, "Restart")));
 			return rc(0);
 		}
-		if (method.equals("testemailsnmpnotifications") || method.equals("forcecontrollerfailover")
+		if (method.equals("forcecontrollerfailover"))
+		{
+			// the partner controller takes over the system: it becomes the current controller
+			for (CIMInstance c : m.all("iStor_SystemSettingsController"))
+				m.modify(c, "IsCurrentController", !Boolean.TRUE.equals(Model.get(c, "IsCurrentController")));
+			return rc(0);
+		}
+		if (method.equals("testemailsnmpnotifications")
 			|| method.equals("completeshutdown") || method.equals("setdisklinemode"))
 			return rc(0);
 		throw new CIMException("CIM_ERR_METHOD_NOT_AVAILABLE", name);

@@ -26,6 +26,8 @@ import com.valdetra.ms.views.MCView;
 import com.valdetra.ms.views.admin.LoginPanel;
 import com.valdetra.ms.views.admin.tasks.LogInTask;
 import com.valdetra.user_agent.GSConnectionStatus;
+import com.valdetra.user_agent.ServiceRef;
+import com.valdetra.user_agent.Service_Controller;
 import com.valdetra.user_agent.enumerations.FirmwareUpgradeState;
 
 import java.awt.Component;
@@ -43,6 +45,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Observable;
 import java.util.Observer;
+import java.util.Vector;
 import java.util.concurrent.Callable;
 import java.util.zip.ZipFile;
 
@@ -306,10 +309,31 @@ public class ConnectionJobsTest {
 	public void failoverAfterConfirmingLogsOut() throws Exception {
 		final ConnectionNodeVolume node = loggedIn();
 		assertEquals(Integer.valueOf(2), node.getControllers());
+		int current = currentController(node);
 		later(menuItem("failoverMenu"));
 		answer(JOptionPane.YES_OPTION);
 		waitForStatus(node, GSConnectionStatus.NOT_CONNECTED);
 		waitForView(MCView.VIEW_NODE.LOGIN);
+		// logged in again, the partner controller is the current one
+		loggedIn();
+		assertEquals(1 - current, currentController(node));
+	}
+
+	/** The slot of the controller the connection is on, read through the user agent. */
+	@SuppressWarnings("unchecked")
+	private static int currentController(ConnectionNodeVolume node) {
+		ServiceRef controllers = new ServiceRef();
+		assertTrue(node.getSystemService().GetControllers(controllers).isSuccess());
+		for (Service_Controller controller : (Vector<Service_Controller>) controllers.get()) {
+			ServiceRef current = new ServiceRef();
+			ServiceRef slot = new ServiceRef();
+			controller.GetIsCurrentController(current);
+			controller.GetSlotNumber(slot);
+			if (Boolean.TRUE.equals(current.get())) {
+				return (Integer) slot.get();
+			}
+		}
+		throw new AssertionError("no current controller");
 	}
 
 	@Test
