@@ -49,8 +49,9 @@ public class DiagnosticPopup extends JDialog {
 		super(ManagementSuiteApp.getApplication().getMainFrame().getOwner());
 		initComponents();
 		timeFormat = Conversions.getTimeFormat();
-		tableModel = new DiagnosticTableModel(timeFormat);
-		indicationsTable.setModel(tableModel);
+		// set only once the table holds it, so a resize meanwhile leaves the columns alone
+		indicationsTable.setModel(new DiagnosticTableModel(timeFormat));
+		tableModel = (DiagnosticTableModel) indicationsTable.getModel();
 		fileHelper =  new SettingsGeneralFileHelper(this);
 	}
 
