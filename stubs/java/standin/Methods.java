@@ -26,7 +26,8 @@ import org.ralraria.wbem.cim.UnsignedInt64;
 class Methods
 {
 	/** The persistence data last written. */
-	static String persistence = "persistence data of " + Seed.SYSTEM;
+	static final String PERSISTENCE = "persistence data of " + Seed.SYSTEM;
+	static String persistence = PERSISTENCE;
 	/** The size of the firmware image announced by InitiateFirmwareUpgrade. */
 	static long imageSize = -1;
 
@@ -177,6 +178,37 @@ class Methods
 		return -1;
 	}
 
+	/** The settings go back to those the device started with, and so does the management port unless it is kept. */
+	static void factoryDefaults(Model m, boolean keepPort)
+	{
+		Model factory = new Model(null);
+		for (String cls : new String[] { "iStor_SystemSettingsiComplex", "iStor_SystemSettingsRedundantPair",
+			"iStor_SystemSettingsiScsiParams", "iStor_iSNSSettings", "iStor_IPSettings", "iStor_TCPSettings",
+			"iStor_SystemSettingsNetworkOutbandPort" })
+			if (!keepPort || !cls.equals("iStor_SystemSettingsNetworkOutbandPort"))
+			{
+				Vector props = factory.first(cls).getProperties();
+				Object[] nv = new Object[2 * props.size()];
+				for (int i = 0; i < props.size(); i++)
+				{
+					nv[2 * i] = ((CIMProperty) props.elementAt(i)).getName();
+					nv[2 * i + 1] = ((CIMProperty) props.elementAt(i)).getValue();
+				}
+				m.modify(m.first(cls), nv);
+			}
+		persistence = PERSISTENCE;
+	}
+
+	/** How many events have a sequence id below this one. */
+	static int before(Model m, long sequence)
+	{
+		int n = 0;
+		for (CIMInstance e : m.events)
+			if (((UnsignedInt32) Model.get(e, "SequenceID")).longValue() < sequence)
+				n++;
+		return n;
+	}
+
 	/** Sets the space figures of the extents and pools from what the volumes use; only changed ones are told. */
 	static void space(Model m)
 	{
@@ -214,7 +246,16 @@ class Methods
 	{
 		boolean ok = bytes > 0 && (imageSize < 0 || bytes == imageSize);
 		for (CIMInstance fw : m.all("iStor_FirmwareImagesInfo"))
-			m.modify(fw, "InactiveUpgradeStatus", Seed.u32(ok ? 3 : 4), "InactiveUpgradeErrorCode", Seed.u32(ok ? 0 : 1));
+			if (ok)
+			{
+				// it goes in place of the alternate image; its version follows the active one's
+				String active = (String) Model.get(fw, "ActiveImageVersion");
+				int dot = active.lastIndexOf('.') + 1;
+				m.modify(fw, "InactiveUpgradeStatus", Seed.u32(3), "InactiveUpgradeErrorCode", Seed.u32(0), "PassiveImageVersion",
+					active.substring(0, dot) + (Integer.parseInt(active.substring(dot)) + 1), "PassiveImageTimeStamp", Seed.now());
+			}
+			else
+				m.modify(fw, "InactiveUpgradeStatus", Seed.u32(4), "InactiveUpgradeErrorCode", Seed.u32(1));
 	}
 
 	static CIMValue invoke(Model m, CIMObjectPath path, String name, Vector in, Vector out) throws CIMException
@@ -365,14 +406,16 @@ class Methods
 			CIMInstance ci = m.mustFind(path);
 			int state = (int) number(in, "RequestedState", 2);
 			if (Model.isA(ci.getClassName(), "CIM_ConcreteJob"))
-				m.modify(ci, "JobState", state == 3 ? 5 : state == 2 ? 4 : 8);
+				m.modify(ci, "JobState", state == 3 ? 5 : state == 2 ? 4 : 8, "OperationalStatus",
+					Seed.jobStatus(state == 3 ? 5 : state == 2 ? 4 : 8));
 			else
 				m.modify(ci, "RequestedState", state, "EnabledState", state);
 			return rc(0);
 		}
 		if (method.equals("suspendtask") || method.equals("resumetask") || method.equals("aborttask"))
 		{
-			m.modify(ref(m, in, "Job"), "JobState", method.equals("suspendtask") ? 5 : method.equals("resumetask") ? 4 : 8);
+			int state = method.equals("suspendtask") ? 5 : method.equals("resumetask") ? 4 : 8;
+			m.modify(ref(m, in, "Job"), "JobState", state, "OperationalStatus", Seed.jobStatus(state));
 			return rc(0);
 		}
 		if (method.equals("deletetask"))
@@ -466,7 +509,9 @@ class Methods
 		if (method.endsWith("events"))
 		{
 			long count = number(in, "RequestEventCount", 10);
-			int at = eventIndex(m, number(in, "SequenceID", 0));
+			// the previous events are those before the sequence id, which may be past the last one
+			int at = method.equals("getpreviousevents") ? before(m, number(in, "SequenceID", 0))
+				: eventIndex(m, number(in, "SequenceID", 0));
 			int from;
 			if (method.equals("getfirstevents"))
 				from = 0;
@@ -493,7 +538,12 @@ class Methods
 		}
 		if (method.equals("writepersistencedata"))
 		{
-			persistence = in(in, "Data") == null ? "" : (String) in(in, "Data");
+			// 2 and 3 are the factory defaults (3 keeps the management port), else the data is the configuration
+			long operation = number(in, "PersistenceSetting", 4);
+			if (operation == 2 || operation == 3)
+				factoryDefaults(m, operation == 3);
+			else
+				persistence = in(in, "Data") == null ? "" : (String) in(in, "Data");
 			return rc(1);
 		}
 		if (method.equals("initiatefirmwareupgrade"))
@@ -505,14 +555,22 @@ class Methods
 		}
 		if (method.equals("completefirmwareupgrade"))
 		{
+			// the image of the environment asked for (the alternate one) becomes the active one
 			for (CIMInstance fw : m.all("iStor_FirmwareImagesInfo"))
-				m.modify(fw, "PassiveImageVersion", Model.get(fw, "ActiveImageVersion"), "InactiveUpgradeStatus",
-					Seed.u32(0), "PassiveImageEnvironment", Seed.u32(number(in, "Environment", 2)));
+				if (Model.get(fw, "PassiveImageEnvironment").equals(Seed.u32(number(in, "Environment", 2))))
+					m.modify(fw, "ActiveImageVersion", Model.get(fw, "PassiveImageVersion"), "PassiveImageVersion",
+						Model.get(fw, "ActiveImageVersion"), "ActiveImageEnvironment", Model.get(fw, "PassiveImageEnvironment"),
+						"PassiveImageEnvironment", Model.get(fw, "ActiveImageEnvironment"), "ActiveImageTimeStamp",
+						Model.get(fw, "PassiveImageTimeStamp"), "PassiveImageTimeStamp", Model.get(fw, "ActiveImageTimeStamp"),
+						"InactiveUpgradeStatus", Seed.u32(0));
 			m.add(Model.make("iStor_FirmwareUpgradeIndication", "*InstanceID", "Upgrade-" + (++m.next), "Status", Seed.u32(0)));
 			return rc(0);
 		}
 		if (method.equals("initiateshutdown"))
 		{
+			// the device goes down and comes back (a shut down one is switched on again): a new startup time
+			for (CIMInstance ping : m.all("iStor_PingObject"))
+				m.modify(ping, "StartupTime", Seed.now());
 			m.add(Model.make("iStor_ShutdownIndication", "*InstanceID", "Shutdown-" + (++m.next),
 				"Restart", in(in, "Restart") == null ? Boolean.FALSE : in(in, "Restart")));
 			return rc(0);

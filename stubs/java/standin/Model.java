@@ -409,7 +409,8 @@ public class Model implements CIMImplementation
 			if (((UnsignedInt16) get(job, "JobState")).intValue() == 4)
 			{
 				int percent = Math.min(100, ((UnsignedInt16) get(job, "PercentComplete")).intValue() + 20);
-				modify(job, "PercentComplete", percent, "JobState", percent == 100 ? 7 : 4);
+				modify(job, "PercentComplete", percent, "JobState", percent == 100 ? 7 : 4, "OperationalStatus",
+					Seed.jobStatus(percent == 100 ? 7 : 4));
 			}
 	}
 

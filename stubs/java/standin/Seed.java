@@ -70,10 +70,10 @@ class Seed
 		// settings singletons
 		m.put(Model.make("iStor_SystemSettingsiComplex", "*InstanceID", "iComplex", "ElementName", SYSTEM, "Name", SYSTEM,
 			"VendorId", "Valdetra", "ProductId", "GigaStor", "RevisionLevel", "2.8", "DurableName", "naa.5005000000000001",
-			"BatteryPolicy", 1, "FailoverPolicy", 1, "isVirginConfiguration", false, "isBatteryCharging", false,
+			"BatteryPolicy", 2, "FailoverPolicy", 1, "isVirginConfiguration", false, "isBatteryCharging", false,
 			"isBatteryFailed", false, "isWriteBackEnabled", true, "isWriteThroughOnFailoverEnabled", true));
 		m.put(Model.make("iStor_SystemSettingsRedundantPair", "*InstanceID", "RedundantPair", "Name", SYSTEM,
-			"ElementName", SYSTEM, "SerialNumber", "GS0001", "ModelType", u8(1), "SystemState", u8(1), "BindFailReason", u8(0),
+			"ElementName", SYSTEM, "SerialNumber", "GS0001", "ModelType", u8(1), "SystemState", u8(2), "BindFailReason", u8(0),
 			"DefaultBackgroundTaskPriority", u32(1), "DefaultChunkSize", u32(65536), "DefaultVolumeBlockSizeBytes", u32(512),
 			"DiskLineMode", u8(0), "EnclosureState", u8(0), "EnclosureType", u8(1), "WriteThruCachingInUse", false,
 			"TimeZone", "UTC", "NTPIPAddress", "127.0.0.1", "ISNSIsEnabled", false, "EmailIsEnabled", false,
@@ -195,6 +195,9 @@ class Seed
 			if (d == 0)
 				m.link("CIM_AffectedJobElement", "AffectedElement", disk, "AffectingElement",
 					m.put(job(m, "Job-scan-0", "Media scan", hex("38", d + 1), 7, 100)));
+			if (d == 1)
+				m.link("CIM_AffectedJobElement", "AffectedElement", disk, "AffectingElement",
+					m.put(job(m, "Job-scan-1", "Media scan", hex("38", d + 1), 2, 0)));
 		}
 
 		// an initiator allowed on the volumes' targets, with one session and connection
@@ -265,7 +268,13 @@ class Seed
 			"JobState", state, "PercentComplete", percent, "Priority", u32(1), "TimeSubmitted", now(), "StartTime", now(),
 			"ElapsedTime", now(), "DeleteOnCompletion", false,
 			"TimeBeforeRemoval", new CIMDateTime("00000000000500.000000:000"), "ErrorCode", 0, "LocalOrUtcTime", 2,
-			"OperationalStatus", new Integer[] { 2 }, "ScheduledStartTime", now(), "RepeatInterval", 0, "RepeatPeriodicity", 0);
+			"OperationalStatus", jobStatus(state), "ScheduledStartTime", now(), "RepeatInterval", 0, "RepeatPeriodicity", 0);
+	}
+
+	/** The OperationalStatus the user agent reads a job's state from: scheduled, running, paused, done, cancelled, failed. */
+	static Integer[] jobStatus(int state)
+	{
+		return new Integer[] { state == 2 ? 11 : state == 5 ? 10 : state == 7 ? 17 : state == 8 ? 14 : state > 8 ? 6 : 2 };
 	}
 
 	/** A link aggregator (a data link endpoint over ports). */

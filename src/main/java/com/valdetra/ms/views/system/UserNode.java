@@ -42,10 +42,10 @@ public class UserNode extends DefaultNode {
 
 	/**
 	 * Both the old and new password are passed through unchanged; checking them is left to the
-	 * service.
+	 * service, whose refusal (a wrong old password) is thrown.
 	 */
 	public void modify(String oldPass, String newPass) throws UserAgentException {
-		setReturnValue(((Service_User) getService()).ModifyPassword(oldPass, newPass));
+		setReturnValue(((Service_User) getService()).ModifyPassword(oldPass, newPass), true);
 	}
 
 	public void setPrivileges(Boolean adminPermission) throws UserAgentException {
