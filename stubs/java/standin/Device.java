@@ -10,9 +10,11 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
+import java.util.List;
 import java.util.Map;
 import java.util.Vector;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -46,6 +48,8 @@ public class Device
 	final Model model;
 	private final CIMOMHandleConnectLocal handle;
 	private final ServerSocket http, https, firmware;
+	/** Listeners on the addresses the management port was moved to. */
+	private final List<ServerSocket> moved = new CopyOnWriteArrayList<ServerSocket>();
 	private final ExecutorService exporter = Executors.newSingleThreadExecutor();
 	/** Moves the running jobs on every few seconds. */
 	private final ScheduledExecutorService ticker = Executors.newSingleThreadScheduledExecutor();
@@ -92,8 +96,29 @@ public class Device
 		Thread.currentThread().join();
 	}
 
+	/** The device moved to another address of this machine: it answers there as well (a busy address already answers). */
+	void listen(String address)
+	{
+		try
+		{
+			InetAddress a = InetAddress.getByName(address);
+			ServerSocket cim = new ServerSocket(http.getLocalPort(), 50, a);
+			moved.add(cim);
+			accept(cim, "cim");
+			ServerSocket close = new ServerSocket(https.getLocalPort(), 50, a);
+			moved.add(close);
+			accept(close, "close");
+		}
+		catch (IOException e)
+		{
+			System.err.println("stand-in: cannot answer on " + address + ": " + e);
+		}
+	}
+
 	public void stop() throws IOException
 	{
+		for (ServerSocket s : moved)
+			s.close();
 		http.close();
 		https.close();
 		firmware.close();

@@ -233,6 +233,14 @@ class Methods
 	/** Changes that a write (ModifyInstance) makes elsewhere. */
 	static void modified(Model m, CIMInstance ci, CIMInstance before)
 	{
+		// the management port takes its desired settings at once, and answers on its new address
+		if (ci.getClassName().equalsIgnoreCase("iStor_SystemSettingsNetworkOutbandPort"))
+		{
+			for (String s : new String[] { "HostName", "ManagementIpAddress", "ManagementSubnetMask", "ManagementGatewayIpAddress" })
+				ci.setProperty("Current" + s, ci.getProperty("Desired" + s).getValue());
+			if (m.device != null && !Model.get(ci, "DesiredManagementIpAddress").equals(Model.get(before, "DesiredManagementIpAddress")))
+				m.device.listen((String) Model.get(ci, "DesiredManagementIpAddress"));
+		}
 		if (ci.getClassName().equalsIgnoreCase("CIM_StorageVolume") && Model.get(ci, "ElementName") != null)
 		{
 			CIMInstance target = Volumes.target(m, ci);
@@ -447,23 +455,32 @@ class Methods
 		}
 		if (method.equals("addportstoaggregator") || method.equals("removeportsfromaggregator"))
 		{
+			// a port is in one LAG at a time: it leaves its own (a LAG left empty goes), and a removed port gets one of its own
 			CIMInstance lag = ref(m, in, "LinkAggregator");
 			for (CIMInstance port : refs(m, in, "PhysicalPorts"))
-				if (method.startsWith("add"))
-					m.addLink("CIM_DeviceSAPImplementation", "Antecedent", port, "Dependent", lag);
-				else
+			{
+				for (CIMInstance old : m.related(port, "CIM_DeviceSAPImplementation", "iStor_DataLinkEndpoint"))
+				{
 					for (CIMInstance a : m.all("CIM_DeviceSAPImplementation"))
 						if (Model.canon((CIMObjectPath) Model.get(a, "Antecedent")).equals(Model.canon(Model.path(port)))
-							&& Model.canon((CIMObjectPath) Model.get(a, "Dependent")).equals(Model.canon(Model.path(lag))))
+							&& Model.canon((CIMObjectPath) Model.get(a, "Dependent")).equals(Model.canon(Model.path(old))))
 							m.remove(a);
+					if (m.related(old, "CIM_DeviceSAPImplementation", "CIM_EthernetPort").isEmpty())
+						deleteLag(m, old);
+				}
+				m.addLink("CIM_DeviceSAPImplementation", "Antecedent", port, "Dependent",
+					method.startsWith("add") ? lag : Seed.lag(m, m.top(), "LAG-" + (++m.next)));
+			}
 			return rc(0);
 		}
 		if (method.equals("deletelinkaggregator"))
 		{
+			// its ports are left each in a LAG of its own
 			CIMInstance lag = ref(m, in, "LinkAggregator");
-			for (CIMInstance ip : m.related(lag, "CIM_BindsTo", "CIM_IPProtocolEndpoint"))
-				deletePortal(m, ip);
-			m.remove(lag);
+			List<CIMInstance> ports = m.related(lag, "CIM_DeviceSAPImplementation", "CIM_EthernetPort");
+			deleteLag(m, lag);
+			for (CIMInstance port : ports)
+				m.addLink("CIM_DeviceSAPImplementation", "Antecedent", port, "Dependent", Seed.lag(m, m.top(), "LAG-" + (++m.next)));
 			return rc(0);
 		}
 		if (method.equals("replacelagandchangevlan"))
@@ -586,6 +603,13 @@ class Methods
 			|| method.equals("completeshutdown") || method.equals("setdisklinemode"))
 			return rc(0);
 		throw new CIMException("CIM_ERR_METHOD_NOT_AVAILABLE", name);
+	}
+
+	static void deleteLag(Model m, CIMInstance lag)
+	{
+		for (CIMInstance ip : m.related(lag, "CIM_BindsTo", "CIM_IPProtocolEndpoint"))
+			deletePortal(m, ip);
+		m.remove(lag);
 	}
 
 	static void deletePortal(Model m, CIMInstance ip)

@@ -61,7 +61,7 @@ public class Model implements CIMImplementation
 
 	private final Map<String, LinkedHashMap<String, CIMInstance>> store =
 		new HashMap<String, LinkedHashMap<String, CIMInstance>>();
-	private final Device device;
+	final Device device;
 	private long indicationId = 0;
 	private boolean seeding = true;
 	/** Counter for the ids of new objects. */

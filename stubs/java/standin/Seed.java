@@ -19,7 +19,7 @@ import org.ralraria.wbem.cim.UnsignedInt8;
  */
 class Seed
 {
-	static final int CONTROLLERS = 2, PORTS = 2, DISKS = 12, BASE_DISKS = 4, VOLUMES = 2;
+	static final int CONTROLLERS = 2, PORTS = 3, DISKS = 12, BASE_DISKS = 4, VOLUMES = 2;
 	/** Blocks of 512 bytes per disk (about 250 GB). */
 	static final long DISK_BLOCKS = 488397168L;
 	static final String SYSTEM = "GS-0001";

@@ -68,6 +68,7 @@ public class StorageJobsTest {
 		answer(JOptionPane.YES_OPTION);
 		answer(JOptionPane.OK_OPTION);
 		eventually(() -> pool("9") == PoolType.Enum.Unavailable);
+		select(drive("9"));
 		later("downDrive");
 		answer(JOptionPane.YES_OPTION);
 		assertEquals(text("downDriveFailed"), answer(JOptionPane.OK_OPTION));
@@ -80,6 +81,7 @@ public class StorageJobsTest {
 		answer(JOptionPane.YES_OPTION);
 		answer(JOptionPane.OK_OPTION);
 		eventually(() -> pool("8") == PoolType.Enum.Unavailable);
+		select(drive("8"));
 		later("initializeDrive");
 		answer(JOptionPane.YES_OPTION);
 		assertTrue(eventually(() -> pool("8") == PoolType.Enum.Available));
@@ -90,6 +92,7 @@ public class StorageJobsTest {
 		select(drive("7"));
 		later("spareDrive");
 		assertTrue(eventually(() -> pool("7") == PoolType.Enum.Spare));
+		select(drive("7"));
 		later("spareDrive");
 		assertTrue(eventually(() -> pool("7") == PoolType.Enum.Available));
 	}

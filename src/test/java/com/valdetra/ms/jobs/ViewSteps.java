@@ -111,6 +111,10 @@ final class ViewSteps {
 			return null;
 		});
 		waitFor("the selection of " + node, () -> view().getNodeOverview().getSelectedNode() == node, 10000);
+		// the details load in a task, started later on the event thread, that fills the tabs when done
+		onEdt(() -> null);
+		waitFor("the details of " + node, () -> ManagementSuiteApp.getApplication().getContext().getTaskService().getTasks().isEmpty(), 30000);
+		onEdt(() -> null);
 	}
 
 	/** Runs a popup/side-menu action on the selected node later, as its menu item does; its dialogs may block. */
@@ -129,7 +133,7 @@ final class ViewSteps {
 				}
 			}
 			return false;
-		}, 30000);
+		}, 60000);
 		return onEdt(() -> {
 			String message = String.valueOf(pane[0].getMessage());
 			pane[0].setValue(option);

@@ -152,9 +152,7 @@ public class NetworkNodeLag extends NetworkNode{
 	}
 
 	public void setVLANEnabled(Boolean vlanState) throws UserAgentException {
-		// This compares Boolean references, not values, so equal values in different objects still
-		// trigger the replace call.
-		if (vlanState != this.vlanState) {
+		if (!vlanState.equals(this.vlanState)) {
 	    	setReturnValue(((Service_LAG)getService()).ReplaceLAGandChangeVLAN(vlanState));
 	    }
 	}

@@ -42,10 +42,10 @@ public class IPVerifier extends InputVerifier {
 
 
         try {
-            // Anything InetAddress can resolve counts as valid. A host name as well as a literal
-            // address can pass, and a name may cause a lookup.
+            // Anything InetAddress can resolve counts as valid, but an incomplete address (an
+            // empty octet gives "") does not. A host name can pass, and a name may cause a lookup.
             InetAddress.getByName(text);
-            valid = true;
+            valid = !text.isEmpty();
         } catch (UnknownHostException ex) {
         }
 

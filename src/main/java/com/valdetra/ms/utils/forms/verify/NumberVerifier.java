@@ -94,6 +94,7 @@ public class NumberVerifier extends InputVerifier {
         switch (type) {
             case INTEGER:                
                 parsedNumber = Long.parseLong(text);
+                break;
             case DOUBLE:
                 parsedNumber = Double.parseDouble(text);
                 break;

@@ -229,6 +229,10 @@ public class ManagementDetailTab extends MCViewPanelAdapter implements FormValid
 
         @Override
         protected void succeeded(Void result) {
+            // Runs on every success, including after a declined dialog, and clears the dirty
+            // state before a confirmation below, so a view switch meanwhile offers no resubmit.
+            boolean ipChanged = ipListener.changed();
+            comparator.clearChanges();
             if (option == JOptionPane.YES_OPTION) {
                 // With old firmware the session is ended instead of the connection settings being
                 // updated.
@@ -238,7 +242,7 @@ public class ManagementDetailTab extends MCViewPanelAdapter implements FormValid
                             actionPerformed(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, ""));
                 } else {
                     //update preferences for new ip address
-                    if (ipListener.changed()) {
+                    if (ipChanged) {
                         // The connection to the old address is removed before the new address is
                         // added, so the saved list keeps the new address and not both.
                         ManagementSuiteApp.getApplication().getContext().getActionMap(consoleView).
@@ -258,9 +262,6 @@ public class ManagementDetailTab extends MCViewPanelAdapter implements FormValid
                     }
                 }
             }
-            // Runs on every success, including after a declined dialog, and clears the dirty
-            // state.
-            comparator.clearChanges();
         }
     }
 
