@@ -131,10 +131,11 @@ class Methods
 
 	static void moveToPool(Model m, CIMInstance extent, CIMInstance pool)
 	{
+		// the new link comes first, so a client told of either change never finds the extent without a pool
+		CIMInstance link = m.addLink("CIM_ConcreteComponent", "GroupComponent", pool, "PartComponent", extent);
 		for (CIMInstance a : m.all("CIM_ConcreteComponent"))
-			if (Model.canon((CIMObjectPath) Model.get(a, "PartComponent")).equals(Model.canon(Model.path(extent))))
+			if (a != link && Model.canon((CIMObjectPath) Model.get(a, "PartComponent")).equals(Model.canon(Model.path(extent))))
 				m.remove(a);
-		m.addLink("CIM_ConcreteComponent", "GroupComponent", pool, "PartComponent", extent);
 	}
 
 	static CIMInstance initiator(Model m, String id)
