@@ -117,8 +117,8 @@ class Seed
 			m.link("iStor_AssociatedControllerInfo", "Antecedent", ctl[c], "Dependent",
 				m.put(Model.make("iStor_SystemSettingsController", "*InstanceID", "Controller" + c, "SlotId", u32(c),
 					"SerialNumber", "GS0001C" + c, "IsActive", true, "IsCurrentController", c == 0, "BladeState", 2,
-					"BladeHealth", 0, "BladeType", u8(1), "BindFailReason", u8(0), "BatteryState", 0, "DriveSlots", DISKS,
-					"NumFrontPorts", u32(PORTS), "PersistenceSetting", 0, "StartupTime", now(), "Time", now(),
+					"BladeHealth", 1, "BladeType", u8(1), "BindFailReason", u8(0), "BatteryState", 4, "DriveSlots", DISKS,
+					"NumFrontPorts", u32(PORTS), "PersistenceSetting", 1, "StartupTime", now(), "Time", now(),
 					"MpuSwVersion", "2.8.0.100", "I8kSwVersion", "2.8.0.100", "I8kHwVersion", "1.0",
 					"MfgProductIdStr", "GigaStor", "MfgBoardRevStr", "A1", "BmDimmCount", u32(2), "BmSize", u32(1024),
 					"SmDimmCount", u32(1), "SmSize", u32(512), "NANDSize", u32(256), "InstCacheSize", u32(512))));
@@ -268,7 +268,7 @@ class Seed
 			"JobState", state, "PercentComplete", percent, "Priority", u32(1), "TimeSubmitted", now(), "StartTime", now(),
 			"ElapsedTime", now(), "DeleteOnCompletion", false,
 			"TimeBeforeRemoval", new CIMDateTime("00000000000500.000000:000"), "ErrorCode", 0, "LocalOrUtcTime", 2,
-			"OperationalStatus", jobStatus(state), "ScheduledStartTime", now(), "RepeatInterval", 0, "RepeatPeriodicity", 0);
+			"OperationalStatus", jobStatus(state), "ScheduledStartTime", now(), "RepeatInterval", 0, "RepeatPeriodicity", 1);
 	}
 
 	/** The OperationalStatus the user agent reads a job's state from: scheduled, running, paused, done, cancelled, failed. */

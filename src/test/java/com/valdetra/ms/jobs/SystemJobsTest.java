@@ -99,6 +99,13 @@ public class SystemJobsTest {
 	/** Logs on as the administrator unless connected (a restart drops the connection), and opens the System view. */
 	@Before
 	public void logOnAndOpenTheSystemView() throws Exception {
+		// a log-on or log-off under way (the program's own, after a restart) ends first
+		waitFor("a settled connection", new Callable<Boolean>() {
+			public Boolean call() {
+				return connection.getStatus() != GSConnectionStatus.CONNECTING
+						&& connection.getStatus() != GSConnectionStatus.DISCONNECTING;
+			}
+		}, 60000);
 		// the system as read before a log-on, which reads it anew
 		final SystemNodeRoot before = connection.getStatus() != GSConnectionStatus.CONNECTED ? root() : null;
 		if (connection.getStatus() != GSConnectionStatus.CONNECTED) {
@@ -313,6 +320,13 @@ public class SystemJobsTest {
 		Thread answers = answer(JOptionPane.YES_OPTION, image);
 		press(tab, "upgradeButton");
 		answered(answers);
+		// the upgrade task has ended (its button is enabled again)
+		Thread.sleep(1000);
+		waitFor("the upgrade's end", new Callable<Boolean>() {
+			public Boolean call() {
+				return find(tab, "upgradeButton").isEnabled();
+			}
+		}, 60000);
 		String next = active.substring(0, active.lastIndexOf('.') + 1)
 				+ (Integer.parseInt(active.substring(active.lastIndexOf('.') + 1)) + 1);
 		assertSoftwareAfterTheRestart(next, active);
