@@ -97,20 +97,23 @@ final class ViewSteps {
 		return onEdt(() -> shown(match));
 	}
 
-	/** Selects the node in the overview tree as a click does. */
+	/** Selects the node (or the one the tree shows for it after a refresh) in the overview tree as a click does. */
 	static void select(final DefaultNode node) throws Exception {
-		onEdt(() -> {
+		waitFor("the selection of " + node, () -> {
+			if (node.equals(view().getNodeOverview().getSelectedNode())) {
+				return true;
+			}
 			JTree tree = view().getNodeOverview().getTree();
 			Enumeration<?> e = ((DefaultMutableTreeNode) tree.getModel().getRoot()).breadthFirstEnumeration();
 			while (e.hasMoreElements()) {
 				DefaultMutableTreeNode t = (DefaultMutableTreeNode) e.nextElement();
-				if (t.getUserObject() == node) {
+				if (node.equals(t.getUserObject())) {
 					tree.setSelectionPath(new TreePath(t.getPath()));
+					break;
 				}
 			}
-			return null;
-		});
-		waitFor("the selection of " + node, () -> view().getNodeOverview().getSelectedNode() == node, 10000);
+			return false;
+		}, 30000);
 		// the details load in a task, started later on the event thread, that fills the tabs when done
 		onEdt(() -> null);
 		waitFor("the details of " + node, () -> ManagementSuiteApp.getApplication().getContext().getTaskService().getTasks().isEmpty(), 30000);
