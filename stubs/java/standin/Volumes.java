@@ -111,21 +111,34 @@ class Volumes
 		return m.relatedOne(vol, "CIM_ProtocolControllerForUnit", "CIM_SCSIProtocolController");
 	}
 
-	/** Lets an initiator reach a target. */
+	/**
+	 * Lets an initiator reach a target through a privilege of its own, so the target's watchers, who follow
+	 * its privileges, see the grant.
+	 */
 	static void expose(Model m, CIMInstance target, CIMInstance initiator)
 	{
-		CIMInstance privilege = m.relatedOne(target, "CIM_AuthorizedTarget", "CIM_AuthorizedPrivilege");
-		if (!Model.holds(m.related(privilege, "CIM_AuthorizedSubject", null), initiator))
-			m.addLink("CIM_AuthorizedSubject", "Privilege", privilege, "PrivilegedElement", initiator);
+		if (!privileges(m, target, initiator).isEmpty())
+			return;
+		CIMInstance privilege = m.add(Model.make("CIM_AuthorizedPrivilege", "*InstanceID", "Privilege-" + (++m.next),
+			"PrivilegeGranted", true, "Activities", new Integer[] { 5, 6 }));
+		m.addLink("CIM_AuthorizedTarget", "Privilege", privilege, "TargetElement", target);
+		m.addLink("CIM_AuthorizedSubject", "Privilege", privilege, "PrivilegedElement", initiator);
 	}
 
+	/** Takes the initiator's privileges on the target away, with their links. */
 	static void hide(Model m, CIMInstance target, CIMInstance initiator)
 	{
-		CIMInstance privilege = m.relatedOne(target, "CIM_AuthorizedTarget", "CIM_AuthorizedPrivilege");
-		for (CIMInstance a : m.all("CIM_AuthorizedSubject"))
-			if (Model.canon(Model.path(privilege)).equals(Model.canon((org.ralraria.wbem.cim.CIMObjectPath) Model.get(a, "Privilege")))
-				&& Model.canon(Model.path(initiator)).equals(Model.canon((org.ralraria.wbem.cim.CIMObjectPath) Model.get(a, "PrivilegedElement"))))
-				m.remove(a);
+		for (CIMInstance privilege : privileges(m, target, initiator))
+			m.remove(privilege);
+	}
+
+	static List<CIMInstance> privileges(Model m, CIMInstance target, CIMInstance initiator)
+	{
+		List<CIMInstance> found = new ArrayList<CIMInstance>();
+		for (CIMInstance privilege : m.related(target, "CIM_AuthorizedTarget", "CIM_AuthorizedPrivilege"))
+			if (Model.holds(m.related(privilege, "CIM_AuthorizedSubject", null), initiator))
+				found.add(privilege);
+		return found;
 	}
 
 	/** Removes a volume and all the device made for it. */

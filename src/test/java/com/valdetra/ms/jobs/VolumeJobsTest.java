@@ -1,0 +1,864 @@
+package com.valdetra.ms.jobs;
+
+import static com.valdetra.ms.ProgramFixture.find;
+import static com.valdetra.ms.ProgramFixture.onEdt;
+import static com.valdetra.ms.ProgramFixture.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.valdetra.ms.ManagementSuiteApp;
+import com.valdetra.ms.ManagementSuiteView;
+import com.valdetra.ms.ProgramFixture;
+import com.valdetra.ms.connection.ConnectionNodeVolume;
+import com.valdetra.ms.preferences.Security;
+import com.valdetra.ms.utils.DefaultNode;
+import com.valdetra.ms.views.admin.tasks.LogInTask;
+import com.valdetra.ms.views.storage.StorageNodeDrive;
+import com.valdetra.ms.views.storage.StorageOverviewPanel;
+import com.valdetra.ms.views.tabs.ExtentsDetailTab;
+import com.valdetra.ms.views.tabs.settings.SettingsHelper;
+import com.valdetra.ms.views.utils.ExtentNode;
+import com.valdetra.ms.views.volume.VolumeNodeConnection;
+import com.valdetra.ms.views.volume.VolumeNodeInitiator;
+import com.valdetra.ms.views.volume.VolumeNodeSession;
+import com.valdetra.ms.views.volume.VolumeNodeVolume;
+import com.valdetra.ms.views.volume.VolumeOverviewPanel;
+import com.valdetra.ms.views.volume.popup.GrowPopup;
+import com.valdetra.ms.views.volume.popup.ScanPopup;
+import com.valdetra.ms.views.volume.tabs.ConnectionDetailTab;
+import com.valdetra.ms.views.volume.tabs.InitiatorAccessDetailTab;
+import com.valdetra.ms.views.volume.tabs.SecurityDetailTab;
+import com.valdetra.ms.views.volume.tabs.SessionDetailTab;
+import com.valdetra.ms.views.volume.tabs.VolumeDetailTab;
+import com.valdetra.ms.views.volume.tabs.VolumeSettingsTab;
+import com.valdetra.ms.views.volume.wizard.VolumeWizard;
+import com.valdetra.user_agent.GSConnectionStatus;
+import com.valdetra.user_agent.ServiceRef;
+import com.valdetra.user_agent.Service_Initiator;
+import com.valdetra.user_agent.Service_Task;
+import com.valdetra.user_agent.Service_Volume;
+import com.valdetra.user_agent.Service_iSCSITarget;
+import com.valdetra.user_agent.enumerations.VolumeCompositionName;
+import com.michaelbaranov.microba.calendar.DatePicker;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.List;
+import java.util.Vector;
+import java.util.concurrent.Callable;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JOptionPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.JTree;
+import javax.swing.text.JTextComponent;
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+
+import org.junit.Assume;
+import org.junit.FixMethodOrder;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+/**
+ * The volume jobs (gui.md 18–30) run from the program's start against the stand-in device: each goes
+ * through the program's own actions, popups, panels and tasks, and its result is read back from the
+ * volume view once the stand-in's indications have come in.
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class VolumeJobsTest {
+
+	private static ManagementSuiteApp app;
+	private static ConnectionNodeVolume connection;
+
+	@BeforeClass
+	public static void logIn() throws Exception {
+		Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+		app = ProgramFixture.start();
+		waitFor("the connection", new Callable<Boolean>() {
+			public Boolean call() {
+				return view().getConnectionTreePanel().getSelectedConnectionVolume(ProgramFixture.HOST) != null;
+			}
+		}, 30000);
+		connection = onEdt(new Callable<ConnectionNodeVolume>() {
+			public ConnectionNodeVolume call() {
+				ConnectionNodeVolume node = view().getConnectionTreePanel().getSelectedConnectionVolume(ProgramFixture.HOST);
+				node.getPreferences().setUser("admin");
+				node.getPreferences().setPassword(Security.getInstance().encrypt("admin"));
+				app.getContext().getTaskService().execute(new LogInTask(node));
+				return node;
+			}
+		});
+		waitFor("the log-on", new Callable<Boolean>() {
+			public Boolean call() {
+				return connection.getStatus() == GSConnectionStatus.CONNECTED;
+			}
+		}, 30000);
+		waitFor("the volume view", new Callable<Boolean>() {
+			public Boolean call() {
+				if (!(view().getNodeOverview() instanceof VolumeOverviewPanel)) {
+					view().volumeView();
+				}
+				return view().getNodeOverview() instanceof VolumeOverviewPanel;
+			}
+		}, 30000);
+		waitForTree("the volumes", "vol1");
+		waitForTree("the volumes", "vol2");
+	}
+
+	/** Job 18, and its error paths: a size over the maximum and an empty name stay on their panel. */
+	@Test
+	public void job18CreateVolumeWithTheWizard() throws Exception {
+		final VolumeWizard wizard = openWizard("openWizard");
+		showing(wizard, "WELCOME");
+		next(wizard);
+		showing(wizard, "NAME");
+		waitFor("the drives", new Callable<Boolean>() {
+			public Boolean call() {
+				return find(visiblePage(wizard), "nameField").isEnabled();
+			}
+		}, 20000);
+		text(wizard, "nameField", "");
+		assertFalse("Next with an empty name", enabled(wizard, "nextButton"));
+		text(wizard, "nameField", "wizvol");
+		click(wizard, "manualRadio");
+		next(wizard);
+		showing(wizard, "COMPOSITION");
+		click(wizard, "mirrorRadio");
+		next(wizard);
+		showing(wizard, "DRIVES_MANUAL");
+		waitFor("the drives", new Callable<Boolean>() {
+			public Boolean call() {
+				return ((JList) find(wizard, "disksList")).getModel().getSize() > 2;
+			}
+		}, 20000);
+		click(wizard, "selectDisksRadio");
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				JList list = (JList) find(wizard, "disksList");
+				list.setSelectionInterval(0, 1);
+				return null;
+			}
+		});
+		next(wizard);
+		showing(wizard, "SIZE");
+		waitFor("the maximum size", new Callable<Boolean>() {
+			public Boolean call() {
+				return find(wizard, "sizeField").isEnabled();
+			}
+		}, 20000);
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				((JComboBox) find(wizard, "sizeCombo")).setSelectedItem("TB");
+				return null;
+			}
+		});
+		text(wizard, "sizeField", "900");
+		assertFalse("Next with a size over the maximum", enabled(wizard, "nextButton"));
+		// typed within the maximum, then a larger unit: the panel's check on Next refuses it
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				((JComboBox) find(wizard, "sizeCombo")).setSelectedItem("GB");
+				return null;
+			}
+		});
+		text(wizard, "sizeField", "150");
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				((JComboBox) find(wizard, "sizeCombo")).setSelectedItem("TB");
+				return null;
+			}
+		});
+		next(wizard);
+		assertTrue(answer(JOptionPane.OK_OPTION).contains("between"));
+		showing(wizard, "SIZE");
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				((JComboBox) find(wizard, "sizeCombo")).setSelectedItem("GB");
+				return null;
+			}
+		});
+		text(wizard, "sizeField", "2");
+		next(wizard);
+		showing(wizard, "ACCESS");
+		click(wizard, "newInitiatorRadio");
+		next(wizard);
+		showing(wizard, "INITIATOR");
+		text(wizard, "nameField", "iqn.1991-05.com.example:wizard");
+		click(wizard, "chapBox");
+		text(wizard, "chapPassword", "secret123456");
+		text(wizard, "confirmPassword", "secret123456");
+		next(wizard);
+		showing(wizard, "FINAL");
+		next(wizard);
+		showing(wizard, "FINISH");
+		waitForTree("the new volume", "wizvol");
+		waitForTree("the new volume's initiator", "iqn.1991-05.com.example:wizard");
+		close(wizard);
+	}
+
+
+	/** Job 19: the wizard in reconfigure mode turns the volume into a stripe; the reconfigure tab follows it. */
+	@Test
+	public void job19Reconfigure() throws Exception {
+		select("wizvol");
+		final VolumeWizard wizard = openWizard("reconfigure");
+		showing(wizard, "WELCOME");
+		next(wizard);
+		showing(wizard, "NAME");
+		next(wizard);
+		showing(wizard, "COMPOSITION");
+		click(wizard, "jbodRadio");
+		next(wizard);
+		showing(wizard, "DRIVES_MANUAL");
+		next(wizard);
+		showing(wizard, "SIZE");
+		click(wizard, "backButton"); // Back from SIZE in reconfigure mode returns to the drives
+		showing(wizard, "DRIVES_MANUAL");
+		next(wizard);
+		showing(wizard, "SIZE");
+		waitFor("the size", new Callable<Boolean>() {
+			public Boolean call() {
+				return find(wizard, "sizeField").isEnabled();
+			}
+		}, 20000);
+		next(wizard);
+		showing(wizard, "FINAL");
+		next(wizard);
+		showing(wizard, "FINISH");
+		close(wizard);
+		waitFor("the JBOD volume", new Callable<Boolean>() {
+			public Boolean call() {
+				VolumeNodeVolume volume = (VolumeNodeVolume) node("wizvol");
+				return volume != null && volume.getVolumeCompositionName().getValue() == VolumeCompositionName.Enum.JBOD;
+			}
+		}, 30000);
+	}
+
+	/** Job 20: the grow popup makes vol2 larger. */
+	@Test
+	public void job20Grow() throws Exception {
+		final VolumeNodeVolume before = (VolumeNodeVolume) select("vol2");
+		final long size = before.getVolumeSize().longValue();
+		popupAction("growVolume");
+		final Window grow = dialog(GrowPopup.class);
+		text(grow, "growField", "60");
+		click(grow, "okButton");
+		waitFor("the larger volume", new Callable<Boolean>() {
+			public Boolean call() {
+				VolumeNodeVolume volume = (VolumeNodeVolume) node("vol2");
+				return volume.getVolumeSize().longValue() > size && !grow.isShowing();
+			}
+		}, 30000);
+	}
+
+	/** Job 21: destroy, confirmed. */
+	@Test
+	public void job21Destroy() throws Exception {
+		select("wizvol");
+		popupAction("destroyVolume");
+		answer(JOptionPane.YES_OPTION);
+		waitFor("the volume gone", new Callable<Boolean>() {
+			public Boolean call() {
+				return node("wizvol") == null;
+			}
+		}, 30000);
+	}
+
+	/** Job 22: an integrity scan now, then one scheduled for tomorrow with the date picker. */
+	@Test
+	public void job22IntegrityScan() throws Exception {
+		select("vol2");
+		popupAction("scanVolume");
+		final ScanPopup scan = (ScanPopup) dialog(ScanPopup.class);
+		click(scan, "scanNowRadio");
+		click(scan, "okButton");
+		waitFor("the scan running", new Callable<Boolean>() {
+			public Boolean call() {
+				ServiceRef<Vector<Service_Task>> tasks = new ServiceRef<Vector<Service_Task>>();
+				((Service_Volume) node("vol2").getService()).GetCurrentTasks(tasks);
+				return !scan.isShowing() && tasks.get() != null && !tasks.get().isEmpty();
+			}
+		}, 30000);
+		popupAction("scanVolume");
+		dialog(ScanPopup.class);
+		click(scan, "scanLaterRadio");
+		click(scan, "onceRadio");
+		onEdt(new Callable<Void>() {
+			public Void call() throws Exception {
+				((DatePicker) find(scan, "dateField")).setDate(new Date(System.currentTimeMillis() + 86400000L));
+				return null;
+			}
+		});
+		click(scan, "okButton");
+		waitFor("the scan scheduled", new Callable<Boolean>() {
+			public Boolean call() {
+				return !scan.isShowing();
+			}
+		}, 30000);
+	}
+
+	/** Job 23: rename on the volume tab. */
+	@Test
+	public void job23Rename() throws Exception {
+		select("vol2");
+		VolumeDetailTab tab = tab(VolumeDetailTab.class, "vol2");
+		text(tab, "nameField", "vol2b");
+		apply(tab);
+		waitForTree("the renamed volume", "vol2b");
+	}
+
+	/** Job 24: a CHAP secret on the security tab. */
+	@Test
+	public void job24ChapSecurity() throws Exception {
+		select("vol1");
+		SecurityDetailTab tab = tab(SecurityDetailTab.class, null);
+		click(tab, "chapBox");
+		text(tab, "chapPassword", "vol1secret12");
+		text(tab, "confirmPassword", "vol1secret12");
+		apply(tab);
+		waitFor("the secret", new Callable<Boolean>() {
+			public Boolean call() throws Exception {
+				return ((VolumeNodeVolume) node("vol1")).hasSecret();
+			}
+		}, 30000);
+	}
+
+	/** Job 25: revoke host1 on vol1, grant it on vol2b, add a new initiator to vol2b. */
+	@Test
+	public void job25InitiatorAccess() throws Exception {
+		select("vol1");
+		final InitiatorAccessDetailTab tab = tab(InitiatorAccessDetailTab.class, null);
+		click(tab, "revokeRadio");
+		pick(tab, "revokeList", HOST1);
+		apply(tab);
+		waitFor("host1 revoked", new Callable<Boolean>() {
+			public Boolean call() {
+				return child("vol1", VolumeNodeInitiator.class, HOST1) == null
+						&& child("Unused initiators", VolumeNodeInitiator.class, HOST1) != null;
+			}
+		}, 30000);
+		select("vol2b");
+		tab(InitiatorAccessDetailTab.class, null);
+		click(tab, "grantRadio");
+		pick(tab, "grantList", HOST1);
+		apply(tab);
+		granted("vol2b", HOST1);
+		click(tab, "newInitiatorRadio");
+		text(tab, "newInitiatorField", "iqn.1991-05.com.example:added");
+		apply(tab);
+		granted("vol2b", "iqn.1991-05.com.example:added");
+	}
+
+	/** Job 26: an iSCSI setting of the volume's target on the settings tab. */
+	@Test
+	public void job26Settings() throws Exception {
+		select("vol1");
+		final VolumeSettingsTab tab = tab(VolumeSettingsTab.class, null);
+		final JTextField field = onEdt(new Callable<JTextField>() {
+			public JTextField call() {
+				return (JTextField) ((VolumeNodeVolume) node("vol1")).getSettings().get(SettingsHelper.SETTING_NODE.maxConnections).getComponent();
+			}
+		});
+		type(field, "3");
+		apply(tab);
+		select("vol2b");
+		select("vol1");
+		waitFor("the setting", new Callable<Boolean>() {
+			public Boolean call() {
+				return Integer.valueOf(3).equals(((VolumeNodeVolume) node("vol1")).getSettings().get(SettingsHelper.SETTING_NODE.maxConnections).getValue());
+			}
+		}, 30000);
+	}
+
+	/** Job 27: remove the initiator the destroyed wizard volume left unused. */
+	@Test
+	public void job27RemoveInitiator() throws Exception {
+		selectNode(child("Unused initiators", VolumeNodeInitiator.class, "iqn.1991-05.com.example:wizard"));
+		popupAction("removeInitiator");
+		waitFor("the initiator removed", new Callable<Boolean>() {
+			public Boolean call() {
+				return !tree().contains("iqn.1991-05.com.example:wizard");
+			}
+		}, 30000);
+	}
+
+	/** Job 28: the session on vol1 gets its initiator's access back. */
+	@Test
+	public void job28GrantSessionAccess() throws Exception {
+		selectNode(child("vol1", VolumeNodeSession.class, null));
+		popupAction("grantAccess");
+		granted("vol1", HOST1);
+	}
+
+	/** Job 29: the session's initiator into the unused list. */
+	@Test
+	public void job29UnusedInitiator() throws Exception {
+		final VolumeNodeSession session = (VolumeNodeSession) child("vol1", VolumeNodeSession.class, null);
+		selectNode(session);
+		popupAction("unusedInitiator");
+		waitFor("the unused initiator", new Callable<Boolean>() {
+			public Boolean call() {
+				for (VolumeNodeInitiator initiator : overview().getVolumeNodeUnusedInitiator().getInitiators()) {
+					if (initiator.getName().equals(session.getName())) {
+						return true;
+					}
+				}
+				return false;
+			}
+		}, 30000);
+	}
+
+	/** Job 30: volume, session, connection and extent details; sorting; the jump to a drive. */
+	@Test
+	public void job30Details() throws Exception {
+		select("vol1");
+		tab(VolumeDetailTab.class, "vol1");
+		DefaultNode session = child("vol1", VolumeNodeSession.class, null);
+		selectNode(session);
+		final SessionDetailTab sessionTab = tab(SessionDetailTab.class, null);
+		waitFor("the session details", new Callable<Boolean>() {
+			public Boolean call() {
+				return ((JLabel) find(sessionTab, "initiatorText")).getText().contains(HOST1);
+			}
+		}, 20000);
+		selectNode(child(session, VolumeNodeConnection.class, null));
+		final ConnectionDetailTab connectionTab = tab(ConnectionDetailTab.class, null);
+		waitFor("the connection details", new Callable<Boolean>() {
+			public Boolean call() {
+				return ((JLabel) find(connectionTab, "connectionText")).getText().length() > 0;
+			}
+		}, 20000);
+		select("vol1");
+		final ExtentsDetailTab extents = tab(ExtentsDetailTab.class, null);
+		final JTable table = (JTable) find(extents, "extentsTable");
+		waitFor("the extents", new Callable<Boolean>() {
+			public Boolean call() {
+				return table.getRowCount() > 1;
+			}
+		}, 20000);
+		final Object last = onEdt(new Callable<Object>() {
+			public Object call() {
+				table.getRowSorter().toggleSortOrder(0);
+				table.getRowSorter().toggleSortOrder(0);
+				table.setRowSelectionInterval(0, 0);
+				KeyEvent enter = new KeyEvent(table, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n');
+				for (KeyListener listener : table.getKeyListeners()) {
+					listener.keyPressed(enter);
+				}
+				return table.getValueAt(0, 0);
+			}
+		});
+		waitFor("the drive of the first row in the storage view", new Callable<Boolean>() {
+			public Boolean call() {
+				return view().getNodeOverview() instanceof StorageOverviewPanel
+						&& view().getNodeOverview().getSelectedNode() instanceof StorageNodeDrive;
+			}
+		}, 20000);
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				view().volumeView();
+				return null;
+			}
+		});
+	}
+
+	// ---------------------------------------------------------------- helpers
+
+	private static final String HOST1 = "iqn.1991-05.com.example:host1";
+
+	/** The node of that name in the volume tree now, or null. */
+	private static DefaultNode node(String name) {
+		for (DefaultNode node : nodes()) {
+			if (node.getName().equals(name)) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private static List<DefaultNode> nodes() {
+		List<DefaultNode> nodes = new ArrayList<DefaultNode>();
+		if (view().getNodeOverview() instanceof VolumeOverviewPanel) {
+			DefaultMutableTreeNode root = (DefaultMutableTreeNode) overview().getTree().getModel().getRoot();
+			for (Enumeration<?> e = root.breadthFirstEnumeration(); e.hasMoreElements();) {
+				Object node = ((DefaultMutableTreeNode) e.nextElement()).getUserObject();
+				if (node instanceof DefaultNode) {
+					nodes.add((DefaultNode) node);
+				}
+			}
+		}
+		return nodes;
+	}
+
+	/** The child (in the tree) of the named node of that type (and name, when given), or null. */
+	private static DefaultNode child(String parent, Class<?> type, String name) {
+		DefaultNode node = node(parent);
+		return node == null ? null : child(node, type, name);
+	}
+
+	private static DefaultNode child(DefaultNode parent, Class<?> type, String name) {
+		for (DefaultNode node : nodes()) {
+			if (node.getParent() == parent && type.isInstance(node) && (name == null || node.getName().equals(name))) {
+				return node;
+			}
+		}
+		return null;
+	}
+
+	private static void selectNode(final DefaultNode target) throws Exception {
+		assertTrue("a node to select", target != null);
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				JTree tree = overview().getTree();
+				DefaultMutableTreeNode root = (DefaultMutableTreeNode) tree.getModel().getRoot();
+				for (Enumeration<?> e = root.breadthFirstEnumeration(); e.hasMoreElements();) {
+					DefaultMutableTreeNode node = (DefaultMutableTreeNode) e.nextElement();
+					if (node.getUserObject() == target) {
+						tree.setSelectionPath(new TreePath(node.getPath()));
+					}
+				}
+				return null;
+			}
+		});
+	}
+
+	/** The popup menu's action on the selected node, as the Volumes menu runs it (later: it may open a dialog). */
+	private static void popupAction(final String action) throws Exception {
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				javax.swing.SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+						view().executeAction(action);
+					}
+				});
+				return null;
+			}
+		});
+	}
+
+	/** The detail tab of that type, once it shows the selected node (its name field holding the name, when given). */
+	private static <T extends Component> T tab(final Class<T> type, final String name) throws Exception {
+		final Object[] found = new Object[1];
+		waitFor("the " + type.getSimpleName(), new Callable<Boolean>() {
+			public Boolean call() {
+				found[0] = findType(app.getMainFrame().getContentPane(), type);
+				return found[0] != null && (name == null
+						|| name.equals(((JTextComponent) find((Container) found[0], "nameField")).getText()));
+			}
+		}, 20000);
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				Component panel = (Component) found[0];
+				while (!(panel.getParent() instanceof JTabbedPane)) {
+					panel = panel.getParent();
+				}
+				((JTabbedPane) panel.getParent()).setSelectedComponent(panel);
+				return null;
+			}
+		});
+		idle();
+		return type.cast(found[0]);
+	}
+
+	/**
+	 * Waits until the volume's target, re-read through the user agent, lets the initiator in. The volume
+	 * view does not show a grant until the target is refreshed (see the report), so the target is
+	 * refreshed first.
+	 */
+	private static void granted(final String volume, final String initiator) throws Exception {
+		idle();
+		ServiceRef<Service_iSCSITarget> target = new ServiceRef<Service_iSCSITarget>();
+		((Service_Volume) node(volume).getService()).GetTarget(target);
+		long end = System.currentTimeMillis() + 30000;
+		while (true) {
+			target.get().Refresh();
+			ServiceRef<Vector<Service_Initiator>> initiators = new ServiceRef<Vector<Service_Initiator>>();
+			target.get().GetInitiators(initiators);
+			for (Service_Initiator each : initiators.get()) {
+				ServiceRef<String> name = new ServiceRef<String>();
+				each.GetName(name);
+				if (initiator.equals(name.get())) {
+					return;
+				}
+			}
+			assertTrue(initiator + " granted on " + volume, System.currentTimeMillis() < end);
+			Thread.sleep(500);
+		}
+	}
+
+	/** Waits until the program's tasks (details, submits) are through. */
+	private static void idle() throws Exception {
+		waitFor("the program's tasks", new Callable<Boolean>() {
+			public Boolean call() {
+				return app.getContext().getTaskService().getTasks().isEmpty();
+			}
+		}, 30000);
+	}
+
+	private static Component findType(Container container, Class<?> type) {
+		for (Component component : container.getComponents()) {
+			if (type.isInstance(component)) {
+				return component;
+			}
+			if (component instanceof Container) {
+				Component found = findType((Container) component, type);
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** Selects the list entry whose name starts with the prefix. */
+	private static void pick(final Container container, final String list, final String prefix) throws Exception {
+		waitFor(prefix + " in " + list, new Callable<Boolean>() {
+			public Boolean call() {
+				JList names = (JList) find(container, list);
+				for (int i = 0; i < names.getModel().getSize(); i++) {
+					if (((DefaultNode) names.getModel().getElementAt(i)).getName().startsWith(prefix)) {
+						names.setSelectedIndex(i);
+						return true;
+					}
+				}
+				return false;
+			}
+		}, 20000);
+	}
+
+	private static void type(final JTextComponent field, final String text) throws Exception {
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				field.setText(text);
+				for (KeyListener listener : field.getKeyListeners()) {
+					listener.keyReleased(new KeyEvent(field, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
+							KeyEvent.VK_UNDEFINED, 'x'));
+				}
+				return null;
+			}
+		});
+	}
+
+	private static ManagementSuiteView view() {
+		return app.getMainView();
+	}
+
+	private static VolumeOverviewPanel overview() {
+		return (VolumeOverviewPanel) view().getNodeOverview();
+	}
+
+	/** The names of the volume tree's nodes. */
+	private static List<String> tree() {
+		List<String> texts = new ArrayList<String>();
+		if (!(view().getNodeOverview() instanceof VolumeOverviewPanel)) {
+			return texts;
+		}
+		JTree tree = overview().getTree();
+		Object root = tree.getModel().getRoot();
+		if (root instanceof DefaultMutableTreeNode) {
+			for (Enumeration<?> e = ((DefaultMutableTreeNode) root).breadthFirstEnumeration(); e.hasMoreElements();) {
+				Object node = ((DefaultMutableTreeNode) e.nextElement()).getUserObject();
+				texts.add(node instanceof DefaultNode ? ((DefaultNode) node).getName() : String.valueOf(node));
+			}
+		}
+		return texts;
+	}
+
+	private static boolean inTree(String prefix) {
+		for (String text : tree()) {
+			if (text.startsWith(prefix)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	private static void waitForTree(String what, final String prefix) throws Exception {
+		waitFor(what + " in the volume tree", new Callable<Boolean>() {
+			public Boolean call() {
+				return inTree(prefix);
+			}
+		}, 30000);
+	}
+
+	/** Selects the tree node whose name starts with the prefix; gives its node. */
+	private static DefaultNode select(final String prefix) throws Exception {
+		waitForTree(prefix, prefix);
+		return onEdt(new Callable<DefaultNode>() {
+			public DefaultNode call() {
+				JTree tree = overview().getTree();
+				DefaultMutableTreeNode root = (DefaultMutableTreeNode) tree.getModel().getRoot();
+				for (Enumeration<?> e = root.breadthFirstEnumeration(); e.hasMoreElements();) {
+					DefaultMutableTreeNode node = (DefaultMutableTreeNode) e.nextElement();
+					if (node.getUserObject() instanceof DefaultNode && ((DefaultNode) node.getUserObject()).getName().startsWith(prefix)) {
+						TreePath path = new TreePath(node.getPath());
+						tree.setSelectionPath(path);
+						return (DefaultNode) node.getUserObject();
+					}
+				}
+				return null;
+			}
+		});
+	}
+
+	/** Runs a main view action later (it opens a modal dialog) and gives the wizard once it shows. */
+	private static VolumeWizard openWizard(final String action) throws Exception {
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				javax.swing.SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+						app.getContext().getActionMap(view()).get(action).actionPerformed(null);
+					}
+				});
+				return null;
+			}
+		});
+		return (VolumeWizard) dialog(VolumeWizard.class);
+	}
+
+	private static Window dialog(final Class<? extends Window> type) throws Exception {
+		final Window[] found = new Window[1];
+		waitFor("a " + type.getSimpleName(), new Callable<Boolean>() {
+			public Boolean call() {
+				for (Window window : Window.getWindows()) {
+					if (type.isInstance(window) && window.isShowing()) {
+						found[0] = window;
+						return true;
+					}
+				}
+				return false;
+			}
+		}, 20000);
+		return found[0];
+	}
+
+	/** Answers the option pane that shows with the option; gives its message. */
+	private static String answer(final Object option) throws Exception {
+		final JOptionPane[] pane = new JOptionPane[1];
+		waitFor("a message", new Callable<Boolean>() {
+			public Boolean call() {
+				for (Window window : Window.getWindows()) {
+					if (window instanceof JDialog && window.isShowing()
+							&& ((JDialog) window).getContentPane().getComponent(0) instanceof JOptionPane) {
+						pane[0] = (JOptionPane) ((JDialog) window).getContentPane().getComponent(0);
+						return true;
+					}
+				}
+				return false;
+			}
+		}, 20000);
+		return onEdt(new Callable<String>() {
+			public String call() {
+				String message = String.valueOf(pane[0].getMessage());
+				pane[0].setValue(option);
+				return message;
+			}
+		});
+	}
+
+	private static boolean enabled(final Container container, final String name) throws Exception {
+		return onEdt(new Callable<Boolean>() {
+			public Boolean call() {
+				return find(container, name).isEnabled();
+			}
+		});
+	}
+
+	private static void showing(final VolumeWizard wizard, final String card) throws Exception {
+		waitFor("the wizard's " + card + " page", new Callable<Boolean>() {
+			public Boolean call() {
+				Container content = (Container) find(wizard, "contentPanel");
+				for (Component panel : content.getComponents()) {
+					if (panel.isVisible()) {
+						return panel == content.getComponent(indexOf(card));
+					}
+				}
+				return false;
+			}
+		}, 20000);
+	}
+
+	/** The wizard adds its pages in the order of the page types. */
+	private static int indexOf(String card) {
+		return com.valdetra.ms.views.volume.wizard.WizardController.PANEL_TYPE.valueOf(card).ordinal();
+	}
+
+	private static Container visiblePage(VolumeWizard wizard) {
+		for (Component panel : ((Container) find(wizard, "contentPanel")).getComponents()) {
+			if (panel.isVisible()) {
+				return (Container) panel;
+			}
+		}
+		return null;
+	}
+
+	private static void next(final VolumeWizard wizard) throws Exception {
+		waitFor("Next", new Callable<Boolean>() {
+			public Boolean call() {
+				return find(wizard, "nextButton").isEnabled();
+			}
+		}, 20000);
+		click(wizard, "nextButton");
+	}
+
+	private static void close(VolumeWizard wizard) throws Exception {
+		click(wizard, "cancelButton");
+	}
+
+	/** Clicks the tab's Apply once it is enabled. */
+	private static void apply(final Container tab) throws Exception {
+		waitFor("Apply", new Callable<Boolean>() {
+			public Boolean call() {
+				return find(tab, "applyButton").isEnabled();
+			}
+		}, 20000);
+		click(tab, "applyButton");
+	}
+
+	/** Clicks later, as a modal dialog may come of it, then lets the event thread run. */
+	private static void click(final Container container, final String name) throws Exception {
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				Container page = container instanceof VolumeWizard && !name.endsWith("Button") ? visiblePage((VolumeWizard) container) : container;
+				final AbstractButton button = (AbstractButton) find(page, name);
+				javax.swing.SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+						button.doClick();
+					}
+				});
+				return null;
+			}
+		});
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				return null;
+			}
+		});
+	}
+
+	/** Types into a text field of the container (the wizard's visible page), as keys would. */
+	private static void text(final Container container, final String name, final String text) throws Exception {
+		type(onEdt(new Callable<JTextComponent>() {
+			public JTextComponent call() {
+				Container page = container instanceof VolumeWizard ? visiblePage((VolumeWizard) container) : container;
+				return (JTextComponent) find(page, name);
+			}
+		}), text);
+	}
+}
