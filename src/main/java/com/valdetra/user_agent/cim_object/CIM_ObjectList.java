@@ -337,6 +337,8 @@ public class CIM_ObjectList
 						// notices return 0.
 						if (FindCIMObjectPath(uaIndicationPath) != NOT_FOUND)	return 0; // we already have the instance
 						
+						// A list not fetched yet gets the new instance with its first fetch.
+						if (m_ObjectList == null)	return 1;
 						CIMInstance nu = uaIndication.GetEmbeddedCIMObjectCurrent();
 						
 						nu.setKeys(uaIndication.GetEmbeddedCIMObjectPath().getKeys());

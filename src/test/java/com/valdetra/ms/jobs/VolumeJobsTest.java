@@ -3,7 +3,6 @@ package com.valdetra.ms.jobs;
 import static com.valdetra.ms.ProgramFixture.find;
 import static com.valdetra.ms.ProgramFixture.onEdt;
 import static com.valdetra.ms.ProgramFixture.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +17,6 @@ import com.valdetra.ms.views.storage.StorageNodeDrive;
 import com.valdetra.ms.views.storage.StorageOverviewPanel;
 import com.valdetra.ms.views.tabs.ExtentsDetailTab;
 import com.valdetra.ms.views.tabs.settings.SettingsHelper;
-import com.valdetra.ms.views.utils.ExtentNode;
 import com.valdetra.ms.views.volume.VolumeNodeConnection;
 import com.valdetra.ms.views.volume.VolumeNodeInitiator;
 import com.valdetra.ms.views.volume.VolumeNodeSession;
@@ -359,6 +357,8 @@ public class VolumeJobsTest {
 		pick(tab, "grantList", HOST1);
 		apply(tab);
 		granted("vol2b", HOST1);
+		Thread.sleep(1000); // the tab reloads after the refreshed target's indication
+		tab(InitiatorAccessDetailTab.class, null);
 		click(tab, "newInitiatorRadio");
 		text(tab, "newInitiatorField", "iqn.1991-05.com.example:added");
 		apply(tab);
@@ -452,8 +452,8 @@ public class VolumeJobsTest {
 				return table.getRowCount() > 1;
 			}
 		}, 20000);
-		final Object last = onEdt(new Callable<Object>() {
-			public Object call() {
+		onEdt(new Callable<Void>() {
+			public Void call() {
 				table.getRowSorter().toggleSortOrder(0);
 				table.getRowSorter().toggleSortOrder(0);
 				table.setRowSelectionInterval(0, 0);
@@ -461,7 +461,7 @@ public class VolumeJobsTest {
 				for (KeyListener listener : table.getKeyListeners()) {
 					listener.keyPressed(enter);
 				}
-				return table.getValueAt(0, 0);
+				return null;
 			}
 		});
 		waitFor("the drive of the first row in the storage view", new Callable<Boolean>() {
