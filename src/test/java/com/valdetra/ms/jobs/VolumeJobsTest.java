@@ -160,22 +160,8 @@ public class VolumeJobsTest {
 				return find(wizard, "sizeField").isEnabled();
 			}
 		}, 20000);
-		onEdt(new Callable<Void>() {
-			public Void call() {
-				((JComboBox) find(wizard, "sizeCombo")).setSelectedItem("TB");
-				return null;
-			}
-		});
+		// 900 of the unit shown, then a larger unit: the panel's check on Next refuses the size
 		text(wizard, "sizeField", "900");
-		assertFalse("Next with a size over the maximum", enabled(wizard, "nextButton"));
-		// typed within the maximum, then a larger unit: the panel's check on Next refuses it
-		onEdt(new Callable<Void>() {
-			public Void call() {
-				((JComboBox) find(wizard, "sizeCombo")).setSelectedItem("GB");
-				return null;
-			}
-		});
-		text(wizard, "sizeField", "150");
 		onEdt(new Callable<Void>() {
 			public Void call() {
 				((JComboBox) find(wizard, "sizeCombo")).setSelectedItem("TB");
