@@ -314,7 +314,11 @@ public class NetworkJobsTest {
 
 		String[] octets = InetAddress.getByName(ProgramFixture.HOST).getHostAddress().split("\\.");
 		final String moved = "127.0.0." + (Integer.parseInt(octets[3]) + 100);
+		// the tab shows the node's new values first
+		select(managementPort());
+		waitFor("the new host name in the tab", () -> "gs0002".equals(((JTextField) find(tab, "hostnameField")).getText()), 30000);
 		type(tab, "ipField", moved);
+		assertEquals(moved, onEdt(() -> ((IPTextField) find(tab, "ipField")).getText()));
 		click(tab, "applyButton");
 		// the connection to the old address is removed, as the user confirms
 		answer(JOptionPane.YES_OPTION);

@@ -99,30 +99,45 @@ final class ViewSteps {
 
 	/** Selects the node (or the one the tree shows for it after a refresh) in the overview tree as a click does. */
 	static void select(final DefaultNode node) throws Exception {
-		waitFor("the selection of " + node, () -> {
-			if (node.equals(view().getNodeOverview().getSelectedNode())) {
-				return true;
-			}
-			JTree tree = view().getNodeOverview().getTree();
-			Enumeration<?> e = ((DefaultMutableTreeNode) tree.getModel().getRoot()).breadthFirstEnumeration();
-			while (e.hasMoreElements()) {
-				DefaultMutableTreeNode t = (DefaultMutableTreeNode) e.nextElement();
-				if (node.equals(t.getUserObject())) {
-					tree.setSelectionPath(new TreePath(t.getPath()));
-					break;
-				}
-			}
-			return false;
-		}, 30000);
+		selected = node;
+		waitFor("the selection of " + node, () -> reselect(node), 30000);
 		// the details load in a task, started later on the event thread, that fills the tabs when done
 		onEdt(() -> null);
 		waitFor("the details of " + node, () -> ManagementSuiteApp.getApplication().getContext().getTaskService().getTasks().isEmpty(), 30000);
 		onEdt(() -> null);
 	}
 
-	/** Runs a popup/side-menu action on the selected node later, as its menu item does; its dialogs may block. */
+	/** The node last selected by a test. */
+	private static DefaultNode selected;
+
+	/** Whether the node is selected; if not, selects it (or the one the tree shows for it after a refresh). Event thread. */
+	private static boolean reselect(DefaultNode node) {
+		if (node.equals(view().getNodeOverview().getSelectedNode())) {
+			return true;
+		}
+		JTree tree = view().getNodeOverview().getTree();
+		Enumeration<?> e = ((DefaultMutableTreeNode) tree.getModel().getRoot()).breadthFirstEnumeration();
+		while (e.hasMoreElements()) {
+			DefaultMutableTreeNode t = (DefaultMutableTreeNode) e.nextElement();
+			if (node.equals(t.getUserObject())) {
+				tree.setSelectionPath(new TreePath(t.getPath()));
+				break;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Runs a popup/side-menu action later on the node last selected, as its menu item does (selected again
+	 * first if a refresh of the tree moved the selection); its dialogs may block.
+	 */
 	static void later(final String method) {
-		javax.swing.SwingUtilities.invokeLater(() -> view().executeAction(method));
+		javax.swing.SwingUtilities.invokeLater(() -> {
+			if (selected != null) {
+				reselect(selected);
+			}
+			view().executeAction(method);
+		});
 	}
 
 	/** Waits for an option pane dialog, gives its message and answers it with the option. */
