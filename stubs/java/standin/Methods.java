@@ -83,6 +83,29 @@ class Methods
 		return Model.isA(ci.getClassName(), "CIM_DiskDrive") ? m.relatedOne(ci, "CIM_MediaPresent", "CIM_StorageExtent") : ci;
 	}
 
+	/** Gives a volume a new size (0 keeps it); a growth is spread over its leaf extents, false where they lack room. */
+	static boolean grow(Model m, CIMInstance vol, long size)
+	{
+		long before = ((UnsignedInt64) Model.get(vol, "NumberOfBlocks")).longValue() * 512;
+		List<CIMInstance> leaves = m.related(vol, "CIM_BasedOn", "iStor_LeafExtent");
+		if (size > before && !leaves.isEmpty())
+		{
+			// the growth is spread over the volume's leaf extents, each on its own extent
+			long each = (size - before) / leaves.size();
+			for (CIMInstance leaf : leaves)
+				if (free(m, m.relatedOne(leaf, "CIM_BasedOn", "CIM_StorageExtent")) < each)
+					return false;
+			for (CIMInstance leaf : leaves)
+			{
+				long leafSize = ((UnsignedInt64) Model.get(leaf, "Size")).longValue() + each;
+				m.modify(leaf, "Size", leafSize, "NumberOfBlocks", leafSize / 512);
+			}
+		}
+		if (size > 0)
+			m.modify(vol, "NumberOfBlocks", size / 512, "ConsumableBlocks", size / 512);
+		return true;
+	}
+
 	/** Bytes of an extent not yet used by leaf extents of volumes. */
 	static long free(Model m, CIMInstance extent)
 	{
@@ -323,30 +346,31 @@ class Methods
 		{
 			CIMInstance vol = ref(m, in, method.equals("reconfigurevolume") ? "Volume" : "TheElement");
 			long size = number(in, "Size", 0), before = ((UnsignedInt64) Model.get(vol, "NumberOfBlocks")).longValue() * 512;
-			List<CIMInstance> leaves = m.related(vol, "CIM_BasedOn", "iStor_LeafExtent");
-			if (size > before && !leaves.isEmpty())
+			if (method.equals("reconfigurevolume"))
 			{
-				// the growth is spread over the volume's leaf extents, each on its own extent
-				long each = (size - before) / leaves.size();
-				for (CIMInstance leaf : leaves)
-					if (free(m, m.relatedOne(leaf, "CIM_BasedOn", "CIM_StorageExtent")) < each)
-						return rc(1);
-				for (CIMInstance leaf : leaves)
-				{
-					long leafSize = ((UnsignedInt64) Model.get(leaf, "Size")).longValue() + each;
-					m.modify(leaf, "Size", leafSize, "NumberOfBlocks", leafSize / 512);
-				}
+				// the new layout is built beside the volume (its shadow) and takes its place when the job is done
+				List<CIMInstance> extents = new ArrayList<CIMInstance>();
+				for (CIMInstance e : refs(m, in, "StorageDevice"))
+					extents.add(extent(m, e));
+				if (extents.isEmpty())
+					for (CIMInstance leaf : m.related(vol, "CIM_BasedOn", "iStor_LeafExtent"))
+						extents.add(m.relatedOne(leaf, "CIM_BasedOn", "CIM_StorageExtent"));
+				if (m.relatedOne(vol, "iStor_VolumeReconfiguring", "CIM_StorageVolume") != null || extents.isEmpty())
+					return rc(1);
+				CIMInstance shadow = Volumes.shadow(m, vol, Math.max(size, before), (int) number(in, "VolumeOrganization", 1),
+					(int) number(in, "StripeWidth", 1), extents);
+				out(out, "Size", Math.max(size, before));
+				out(out, "Job", job(m, "Reconfigure", vol, 4, 0));
+				out(out, "ShadowVolume", shadow);
+				return rc(4096);
 			}
-			if (size > 0)
-				m.modify(vol, "NumberOfBlocks", size / 512, "ConsumableBlocks", size / 512);
+			if (!grow(m, vol, size))
+				return rc(1);
 			space(m);
 			if (in(in, "VolumeOrganization") != null)
 				Volumes.organize(m, vol, (int) number(in, "VolumeOrganization", 1), (int) number(in, "StripeWidth", 1));
 			out(out, "Size", ((UnsignedInt64) Model.get(vol, "NumberOfBlocks")).longValue() * 512);
-			if (method.equals("reconfigurevolume"))
-				out(out, "ShadowVolume", vol);
-			else
-				out(out, "TheElement", vol);
+			out(out, "TheElement", vol);
 			return rc(0);
 		}
 		if (method.equals("returntostoragepool"))

@@ -411,6 +411,8 @@ public class Model implements CIMImplementation
 				int percent = Math.min(100, ((UnsignedInt16) get(job, "PercentComplete")).intValue() + 20);
 				modify(job, "PercentComplete", percent, "JobState", percent == 100 ? 7 : 4, "OperationalStatus",
 					Seed.jobStatus(percent == 100 ? 7 : 4));
+				if (percent == 100)
+					Volumes.reconfigured(this, job);
 			}
 	}
 

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.ralraria.wbem.cim.CIMInstance;
+import org.ralraria.wbem.cim.UnsignedInt32;
+import org.ralraria.wbem.cim.UnsignedInt64;
 
 /**
  * Volumes and what the device makes with them: setting, leaf extents, iSCSI target with its
@@ -60,17 +62,7 @@ class Volumes
 			"CIM_StorageSettingWithHints", "*InstanceID", "Setting-" + n, "ElementName", name, "DataRedundancyGoal",
 			redundancy, "ExtentStripeLength", stripeLength, "UserDataStripeDepth", chunkSize, "ChangeableType", 1,
 			"NoSinglePointOfFailure", redundancy > 1, "AccessDirectionHint", 0, "AccessSizeHint", new Integer[] { 0 })));
-		for (int i = 0; i < extents.length; i++)
-		{
-			CIMInstance leaf = m.add(Model.make("iStor_LeafExtent", "*DeviceID", Seed.hex("3b", n * 100 + i),
-				"SystemName", Seed.SYSTEM, "Name", "Leaf " + n + "." + i, "BlockSize", 512L,
-				"NumberOfBlocks", blocks / extents.length, "Size", bytes / extents.length, "ChunkSize", Seed.u32(chunkSize),
-				"StripeWidth", Seed.u32(stripeWidth), "MirrorCount", Seed.u32(mirrorCount),
-				"VolumeOrganization", Seed.u32(organization), "Plbn", 0L, "Mlbn", 0L, "Men", Seed.u32(i),
-				"MeCount", Seed.u32(extents.length), "MeSize", bytes / extents.length, "ExtentStateFlags", Seed.u32(2)));
-			m.addLink("CIM_BasedOn", "Antecedent", leaf, "Dependent", vol);
-			m.addLink("CIM_BasedOn", "Antecedent", extents[i], "Dependent", leaf);
-		}
+		leaves(m, vol, n, bytes, organization, chunkSize, stripeWidth, mirrorCount, extents);
 
 		// the volume's iSCSI target
 		String iqn = Seed.IQN + ":" + name.toLowerCase().replaceAll("[^a-z0-9.-]", "-");
@@ -104,6 +96,71 @@ class Volumes
 		m.addLink("CIM_AuthorizedTarget", "Privilege", m.add(Model.make("CIM_AuthorizedPrivilege", "*InstanceID",
 			"Privilege-" + n, "PrivilegeGranted", true, "Activities", new Integer[] { 5, 6 })), "TargetElement", target);
 		return vol;
+	}
+
+	/** The volume's leaf extents, one on each extent. */
+	static void leaves(Model m, CIMInstance vol, int n, long bytes, int organization, long chunkSize, int stripeWidth,
+		int mirrorCount, CIMInstance[] extents)
+	{
+		long blocks = bytes / 512;
+		for (int i = 0; i < extents.length; i++)
+		{
+			CIMInstance leaf = m.add(Model.make("iStor_LeafExtent", "*DeviceID", Seed.hex("3b", n * 100 + i),
+				"SystemName", Seed.SYSTEM, "Name", "Leaf " + n + "." + i, "BlockSize", 512L,
+				"NumberOfBlocks", blocks / extents.length, "Size", bytes / extents.length, "ChunkSize", Seed.u32(chunkSize),
+				"StripeWidth", Seed.u32(stripeWidth), "MirrorCount", Seed.u32(mirrorCount),
+				"VolumeOrganization", Seed.u32(organization), "Plbn", 0L, "Mlbn", 0L, "Men", Seed.u32(i),
+				"MeCount", Seed.u32(extents.length), "MeSize", bytes / extents.length, "ExtentStateFlags", Seed.u32(2)));
+			m.addLink("CIM_BasedOn", "Antecedent", leaf, "Dependent", vol);
+			m.addLink("CIM_BasedOn", "Antecedent", extents[i], "Dependent", leaf);
+		}
+	}
+
+	/**
+	 * A reconfiguration's new volume (its shadow), built beside the volume and linked to it until the
+	 * job is done; no system lists it. Its leaf extents lie on the given extents.
+	 */
+	static CIMInstance shadow(Model m, CIMInstance vol, long bytes, int organization, int stripeWidth,
+		List<CIMInstance> extents)
+	{
+		int n = ++m.next;
+		Object name = Model.get(vol, "ElementName");
+		CIMInstance shadow = m.add(Model.make("CIM_StorageVolume", "*DeviceID", Seed.hex("3a", n), "SystemName",
+			Seed.SYSTEM, "ElementName", name, "Name", Seed.hex("3a", n), "BlockSize", 512L, "NumberOfBlocks",
+			bytes / 512, "ConsumableBlocks", bytes / 512, "Access", 3, "EnabledState", 2, "OperationalStatus",
+			new Integer[] { 2 }));
+		m.addLink("CIM_ElementSettingData", "ManagedElement", shadow, "SettingData", m.add(Model.make(
+			"CIM_StorageSettingWithHints", "*InstanceID", "Setting-" + n, "ElementName", name, "ChangeableType", 1)));
+		organize(m, shadow, organization, stripeWidth);
+		leaves(m, shadow, n, bytes, organization, 65536, stripeWidth, redundancy(organization),
+			extents.toArray(new CIMInstance[0]));
+		m.addLink("iStor_VolumeReconfiguring", "PrimaryVolume", vol, "ShadowVolume", shadow);
+		return shadow;
+	}
+
+	/**
+	 * When a reconfiguration's job is done, the volume takes its shadow's size and organization, and
+	 * the shadow goes.
+	 */
+	static void reconfigured(Model m, CIMInstance job)
+	{
+		for (CIMInstance vol : m.related(job, "CIM_AffectedJobElement", "CIM_StorageVolume"))
+			for (CIMInstance shadow : m.related(vol, "iStor_VolumeReconfiguring", "CIM_StorageVolume"))
+			{
+				long size = ((UnsignedInt64) Model.get(shadow, "NumberOfBlocks")).longValue() * 512;
+				CIMInstance leaf = m.relatedOne(shadow, "CIM_BasedOn", "iStor_LeafExtent");
+				int organization = ((UnsignedInt32) Model.get(leaf, "VolumeOrganization")).intValue();
+				int stripeWidth = ((UnsignedInt32) Model.get(leaf, "StripeWidth")).intValue();
+				for (CIMInstance ci : m.related(shadow, "CIM_BasedOn", "iStor_LeafExtent"))
+					m.remove(ci);
+				m.remove(m.relatedOne(shadow, "CIM_ElementSettingData", null));
+				m.remove(shadow);
+				Methods.grow(m, vol, size);
+				organize(m, vol, organization, stripeWidth);
+				for (CIMInstance ci : m.related(vol, "CIM_BasedOn", "iStor_LeafExtent"))
+					m.modify(ci, "VolumeOrganization", Seed.u32(organization), "StripeWidth", Seed.u32(stripeWidth));
+				Methods.space(m);
+			}
 	}
 
 	static CIMInstance target(Model m, CIMInstance vol)
