@@ -465,8 +465,8 @@ public class UACIMClient
 	}
 
 	/**
-	 * Only links a pair whose source and target lists both exist already; every missing level
-	 * returns false, and nothing is created.
+	 * Links each end into the other's list where that list is cached already; nothing is created,
+	 * and false tells that neither list was cached.
 	 */
 	public boolean addAssociationInstance(final String assocClass, final CIMObjectPath parentPath, final CIMObjectPath entityPath) {
 		
@@ -539,31 +539,21 @@ public class UACIMClient
 					return false;
 					}
 				
-				// find the entry cache
+				// find the entry cache; an end whose list is not cached still gets the other end linked back
 				HashMap<String, HashMap<String, HashMap<String, CIMObjectPath>>> entryCache = 
 						classCache.get(parentClass);
-				if (entryCache == null) {
-					// parent not defined
-					return false;
-				}
 				
 				// now 'entry' the entry cache by entity key value
-				HashMap<String, HashMap<String, CIMObjectPath>> entity1Cache = entryCache.get(parentKeyValue);
-				if (entity1Cache == null) {
-					// instance not defined
-					return false;
-				}
+				HashMap<String, HashMap<String, CIMObjectPath>> entity1Cache = entryCache == null ? null : entryCache.get(parentKeyValue);
 				
 				// now 'entry' the entry cache by entity class
-				HashMap<String, CIMObjectPath> instanceCache = entity1Cache.get(entityClass);
-				if (instanceCache == null) {
-					// entity class type not defined
-					return false;
-				}
+				HashMap<String, CIMObjectPath> instanceCache = entity1Cache == null ? null : entity1Cache.get(entityClass);
 				
 				// finally assign a name value
-				instanceCache.put(entityKeyValue, entityPath);
-				keysFound++;
+				if (instanceCache != null) {
+					instanceCache.put(entityKeyValue, entityPath);
+					keysFound++;
+				}
 				
 				// now add the parent as entity to the entity class
 				
@@ -572,21 +562,21 @@ public class UACIMClient
 						classCache.get(entityClass);
 				if (entity2Cache == null) {
 					// parent not defined
-					return false;
+					return keysFound > 0;
 				}
 				
 				// now 'entry' the entry cache by the value of the entity in it's class
 				final HashMap<String, HashMap<String, CIMObjectPath>> parent2Cache = entity2Cache.get(entityKeyValue);
 				if (parent2Cache == null) {
 					// instance not defined
-					return false;
+					return keysFound > 0;
 				}
 					
 				// now 'entry' the entry cache by parent class
 				final HashMap<String, CIMObjectPath> instance2Cache = parent2Cache.get(parentClass);
 				if (instance2Cache == null) {
 					// entity class type not defined
-					return false;
+					return keysFound > 0;
 				}
 					
 				// finally assign a name value for the entity that points back to the parent

@@ -318,7 +318,8 @@ public class CIM_ObjectList
 							if (!UAUtility.ObjectPathsEqual(m_ObjectList.get(i).getPath(), vARpaths_inPandas_hand.get(i)))
 								refreshRC++;
 						}
-						return refreshRC;
+						// the association at our anchor changed even when a fetch in between already holds its result
+						return Math.max(1, refreshRC);
 					}
 				}
 				else if ((uaIndicationIsAssocationIndication == false) && (objectPathMap == null))

@@ -26,6 +26,7 @@ import com.valdetra.ms.views.volume.popup.GrowPopup;
 import com.valdetra.ms.views.volume.popup.ScanPopup;
 import com.valdetra.ms.views.volume.tabs.ConnectionDetailTab;
 import com.valdetra.ms.views.volume.tabs.InitiatorAccessDetailTab;
+import com.valdetra.ms.views.volume.tabs.ReconfigureTab;
 import com.valdetra.ms.views.volume.tabs.SecurityDetailTab;
 import com.valdetra.ms.views.volume.tabs.SessionDetailTab;
 import com.valdetra.ms.views.volume.tabs.VolumeDetailTab;
@@ -33,10 +34,8 @@ import com.valdetra.ms.views.volume.tabs.VolumeSettingsTab;
 import com.valdetra.ms.views.volume.wizard.VolumeWizard;
 import com.valdetra.user_agent.GSConnectionStatus;
 import com.valdetra.user_agent.ServiceRef;
-import com.valdetra.user_agent.Service_Initiator;
 import com.valdetra.user_agent.Service_Task;
 import com.valdetra.user_agent.Service_Volume;
-import com.valdetra.user_agent.Service_iSCSITarget;
 import com.valdetra.user_agent.enumerations.VolumeCompositionName;
 import com.michaelbaranov.microba.calendar.DatePicker;
 
@@ -192,12 +191,12 @@ public class VolumeJobsTest {
 		next(wizard);
 		showing(wizard, "FINISH");
 		waitForTree("the new volume", "wizvol");
-		waitForTree("the new volume's initiator", "iqn.1991-05.com.example:wizard");
 		close(wizard);
+		granted("wizvol", "iqn.1991-05.com.example:wizard");
 	}
 
 
-	/** Job 19: the wizard in reconfigure mode turns the volume into a stripe; the reconfigure tab follows it. */
+	/** Job 19: the wizard in reconfigure mode makes the volume JBOD; the reconfigure tab follows it until the job is done. */
 	@Test
 	public void job19Reconfigure() throws Exception {
 		select("wizvol");
@@ -226,12 +225,20 @@ public class VolumeJobsTest {
 		next(wizard);
 		showing(wizard, "FINISH");
 		close(wizard);
-		waitFor("the JBOD volume", new Callable<Boolean>() {
+		final ReconfigureTab tab = tab(ReconfigureTab.class, null);
+		final String jbod = new VolumeCompositionName(VolumeCompositionName.Enum.JBOD).toString();
+		waitFor("the JBOD volume on the reconfigure tab", new Callable<Boolean>() {
+			public Boolean call() {
+				return jbod.equals(((JLabel) find(tab, "typeText")).getText());
+			}
+		}, 20000);
+		waitFor("the JBOD volume, and the reconfigure tab gone", new Callable<Boolean>() {
 			public Boolean call() {
 				VolumeNodeVolume volume = (VolumeNodeVolume) node("wizvol");
-				return volume != null && volume.getVolumeCompositionName().getValue() == VolumeCompositionName.Enum.JBOD;
+				return volume != null && volume.getVolumeCompositionName().getValue() == VolumeCompositionName.Enum.JBOD
+						&& findType(app.getMainFrame().getContentPane(), ReconfigureTab.class) == null;
 			}
-		}, 30000);
+		}, 60000);
 	}
 
 	/** Job 20: the grow popup makes vol2 larger. */
@@ -343,7 +350,6 @@ public class VolumeJobsTest {
 		pick(tab, "grantList", HOST1);
 		apply(tab);
 		granted("vol2b", HOST1);
-		Thread.sleep(1000); // the tab reloads after the refreshed target's indication
 		tab(InitiatorAccessDetailTab.class, null);
 		click(tab, "newInitiatorRadio");
 		text(tab, "newInitiatorField", "iqn.1991-05.com.example:added");
@@ -563,29 +569,12 @@ public class VolumeJobsTest {
 	}
 
 	/**
-	 * Waits until the volume's target, re-read through the user agent, lets the initiator in. The volume
-	 * view does not show a grant until the target is refreshed (see the report), so the target is
-	 * refreshed first.
+	 * Waits until the volume's access tab offers the initiator to revoke: the view shows a grant there
+	 * (the tree hides a volume's initiators).
 	 */
-	private static void granted(final String volume, final String initiator) throws Exception {
-		idle();
-		ServiceRef<Service_iSCSITarget> target = new ServiceRef<Service_iSCSITarget>();
-		((Service_Volume) node(volume).getService()).GetTarget(target);
-		long end = System.currentTimeMillis() + 30000;
-		while (true) {
-			target.get().Refresh();
-			ServiceRef<Vector<Service_Initiator>> initiators = new ServiceRef<Vector<Service_Initiator>>();
-			target.get().GetInitiators(initiators);
-			for (Service_Initiator each : initiators.get()) {
-				ServiceRef<String> name = new ServiceRef<String>();
-				each.GetName(name);
-				if (initiator.equals(name.get())) {
-					return;
-				}
-			}
-			assertTrue(initiator + " granted on " + volume, System.currentTimeMillis() < end);
-			Thread.sleep(500);
-		}
+	private static void granted(String volume, String initiator) throws Exception {
+		select(volume);
+		pick(tab(InitiatorAccessDetailTab.class, null), "revokeList", initiator);
 	}
 
 	/** Waits until the program's tasks (details, submits) are through. */
