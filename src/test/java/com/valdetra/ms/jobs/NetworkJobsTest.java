@@ -216,6 +216,10 @@ public class NetworkJobsTest {
 		click(tab, "applyButton");
 		final NetworkNodePhysicalPort port = port("0");
 		assertTrue(eventually(() -> mtu(lag) == 9000L && Boolean.FALSE.equals(enabled(port))));
+		select(port);
+		select(group());
+		final Container again = tab();
+		assertTrue(eventually(() -> Long.valueOf(9000L).equals(((JComboBox) find(again, "mtuCombo")).getSelectedItem())));
 	}
 
 	@Test

@@ -72,6 +72,11 @@ public class NetworkNodeLag extends NetworkNode{
         ServiceRef<UnsignedInt64> requestedSpeed = new ServiceRef<UnsignedInt64>();
         setReturnValue(service.GetRequestedSpeed(requestedSpeed));
         this.requestedSpeed = requestedSpeed.get();
+        // The MTU is read again here: the user agent publishes no change for its own write, and
+        // the other controller's node for this LAG would keep the MTU update() read.
+        ServiceRef<UnsignedInt64> mtu = new ServiceRef<UnsignedInt64>();
+        setReturnValue(service.GetActiveMaximumTransmissionUnit(mtu));
+        this.mtu = mtu.get();
 
         Set<DefaultNode> children = this.getChildren();
         BigInteger bigInt = new BigInteger("0");
