@@ -638,6 +638,12 @@ public class ConnectionJobsTest {
 				return null;
 			}
 		});
+		// the add task selects the connection when it is through, even one that is already there
+		waitFor("the add through", new Callable<Boolean>() {
+			public Boolean call() {
+				return currentView() != MCView.VIEW_NODE.ADD;
+			}
+		}, WAIT);
 		ConnectionNodeVolume node = select(host);
 		waitFor("the end of a login", notConnecting(node), WAIT);
 		return node;
