@@ -480,8 +480,10 @@ class Methods
 		}
 		if (method.equals("addportstoaggregator") || method.equals("removeportsfromaggregator"))
 		{
-			// a port is in one LAG at a time: it leaves its own (a LAG left empty goes), and a removed port gets one of its own
+			// a port is in one LAG at a time: it leaves its own, and a removed port gets one of its own; a LAG left
+			// empty goes last, as the controller's list of LAGs is read again on that change
 			CIMInstance lag = ref(m, in, "LinkAggregator");
+			List<CIMInstance> emptied = new ArrayList<CIMInstance>();
 			for (CIMInstance port : refs(m, in, "PhysicalPorts"))
 			{
 				for (CIMInstance old : m.related(port, "CIM_DeviceSAPImplementation", "iStor_DataLinkEndpoint"))
@@ -491,11 +493,13 @@ class Methods
 							&& Model.canon((CIMObjectPath) Model.get(a, "Dependent")).equals(Model.canon(Model.path(old))))
 							m.remove(a);
 					if (m.related(old, "CIM_DeviceSAPImplementation", "CIM_EthernetPort").isEmpty())
-						deleteLag(m, old);
+						emptied.add(old);
 				}
 				m.addLink("CIM_DeviceSAPImplementation", "Antecedent", port, "Dependent",
 					method.startsWith("add") ? lag : Seed.lag(m, m.top(), "LAG-" + (++m.next)));
 			}
+			for (CIMInstance old : emptied)
+				deleteLag(m, old);
 			return rc(0);
 		}
 		if (method.equals("deletelinkaggregator"))
