@@ -458,9 +458,9 @@ public class ELGroup {
 				}
 
 				if (initialValue instanceof BigDecimal) {
-					// The quotient keeps the scale of the sum. For example, 10.0 / 4 gives 2.5,
-					// but 1.0 / 3 throws ArithmeticException because rounding would be needed.
-					return bigDecimalResult.divide(BigDecimal.valueOf(count), BigDecimal.ROUND_UNNECESSARY);
+					// The quotient keeps the scale of the sum, rounded half up. For example,
+					// 10.0 / 4 gives 2.5 and 4.0 / 3 gives 1.3.
+					return bigDecimalResult.divide(BigDecimal.valueOf(count), BigDecimal.ROUND_HALF_UP);
 				}
 
 				if (initialValue instanceof BigInteger) {

@@ -2,6 +2,7 @@ package com.elvetro.components.ui.table;
 
 import static org.junit.Assert.assertEquals;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Vector;
@@ -12,7 +13,7 @@ import org.junit.Test;
 public class ELGroupModelTest {
 	private ELGroupModel model;
 
-	private static Vector row(String pool, Integer size, Double load, String name) {
+	private static Vector row(String pool, Integer size, Object load, String name) {
 		return new Vector(Arrays.asList(new Object[] {pool, size, load, name}));
 	}
 
@@ -39,6 +40,12 @@ public class ELGroupModelTest {
 		assertEquals(Arrays.asList(new Object[] {null, new Integer(60), new Double(1.5), new Integer(3)}), pool1);
 		Vector pool2 = ((ELGroup) groups.get(1)).getTotalResult();
 		assertEquals(Arrays.asList(new Object[] {null, new Integer(5), new Double(4.0), new Integer(1)}), pool2);
+
+		// A BigDecimal average that needs rounding keeps the sum's scale (4.0 / 3).
+		model.setDataVector(new Vector(Arrays.asList(new Object[] {row("pool3", new Integer(1), new BigDecimal("1.0"), "vol5"),
+			row("pool3", new Integer(1), new BigDecimal("1.0"), "vol6"), row("pool3", new Integer(1), new BigDecimal("2.0"), "vol7")})),
+			new Vector(Arrays.asList(new String[] {"Pool", "Size", "Load", "Name"})));
+		assertEquals(new BigDecimal("1.3"), ((ELGroup) model.getGroups().get(0)).getTotalResult().get(2));
 	}
 
 	@Test
