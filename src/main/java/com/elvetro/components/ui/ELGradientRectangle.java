@@ -53,18 +53,26 @@ public class ELGradientRectangle extends JComponent implements ELGradientConstan
 		if (gradientPaint != null) {
 			g2.setPaint(gradientPaint);
 			g2.fillRect(0, 0, w, h);
-		} else {
-			// The first part rises to the center color, the second falls back from it.
-			boolean vertical = gradientDirection == DOWN;
-			int cw = vertical ? w : w * percentCenter / 100;
-			int ch = vertical ? h * percentCenter / 100 : h;
-			g2.setPaint(ELPanel.createGradient(gradientColor1, gradientColor2, gradientDirection, numberOfCycles, cw, ch));
-			g2.fillRect(0, 0, cw, ch);
-			g2.translate(vertical ? 0 : cw, vertical ? ch : 0);
-			g2.setPaint(ELPanel.createGradient(gradientColor2, gradientColor1, gradientDirection, numberOfCycles, vertical ? w : w - cw, vertical ? h - ch : h));
-			g2.fillRect(0, 0, vertical ? w : w - cw, vertical ? h - ch : h);
-		}
+		} else
+			fillCentered(g2, gradientColor1, gradientColor2, gradientDirection, numberOfCycles, percentCenter, w, h);
 		g2.dispose();
+	}
+
+	/**
+	 * Fills w x h from color1 at both ends to color2 at percentCenter percent of the direction
+	 * (ELLabel's background uses it too); g2 is left translated.
+	 */
+	public static void fillCentered(Graphics2D g2, Color color1, Color color2, int direction, int cycles, int percentCenter, int w, int h)
+	{
+		// The first part rises to the center color, the second falls back from it.
+		boolean vertical = direction == DOWN;
+		int cw = vertical ? w : w * percentCenter / 100;
+		int ch = vertical ? h * percentCenter / 100 : h;
+		g2.setPaint(ELPanel.createGradient(color1, color2, direction, cycles, cw, ch));
+		g2.fillRect(0, 0, cw, ch);
+		g2.translate(vertical ? 0 : cw, vertical ? ch : 0);
+		g2.setPaint(ELPanel.createGradient(color2, color1, direction, cycles, vertical ? w : w - cw, vertical ? h - ch : h));
+		g2.fillRect(0, 0, vertical ? w : w - cw, vertical ? h - ch : h);
 	}
 
 	public boolean isFocusPainted()

@@ -23,7 +23,7 @@ public class ELPanel extends JPanel implements ELGradientConstants
 	 * Builds the gradient for an area of width x height: one cycle spans 1/cycles of the
 	 * direction, and more than one cycle repeats it.
 	 */
-	static GradientPaint createGradient(Color color1, Color color2, int direction, int cycles, int width, int height)
+	public static GradientPaint createGradient(Color color1, Color color2, int direction, int cycles, int width, int height)
 	{
 		float x1 = direction == TOP_RIGHT_TO_BOTTOM_LEFT ? width : 0;
 		float x2 = (direction == LEFT_TO_RIGHT || direction == TOP_LEFT_TO_BOTTOM_RIGHT) ? width : 0;
