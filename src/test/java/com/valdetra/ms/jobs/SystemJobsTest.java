@@ -361,7 +361,12 @@ public class SystemJobsTest {
 
 	@Test
 	public void factoryDefaultsKeepingTheAddress() throws Exception {
-		// a setting changed first (Advanced tab)
+		// a setting changed first (Advanced tab), and the management port's host name (read on through the same service)
+		com.valdetra.user_agent.ServiceRef<com.valdetra.user_agent.Service_ManagementPort> ref = new com.valdetra.user_agent.ServiceRef<com.valdetra.user_agent.Service_ManagementPort>();
+		((com.valdetra.user_agent.Service_Controller) root().getActiveController().getService()).GetManagementPort(ref);
+		final com.valdetra.user_agent.Service_ManagementPort port = ref.get();
+		port.SetHostName("gs0016");
+		waitForHostName(port, "gs0016");
 		final SettingsAdvancedTab advanced = tab(root(), SettingsAdvancedTab.class);
 		waitFor("the settings", new Callable<Boolean>() {
 			public Boolean call() {
@@ -376,13 +381,31 @@ public class SystemJobsTest {
 		});
 		press(advanced, "applyButton");
 		waitForSetting(SETTING_NODE.emailPort, 2626);
-		// No keeps the management port; the restart that follows is declined
+		// No keeps the management port, as the question says; the restart that follows is declined
 		SettingsGeneralTab tab = tab(root(), SettingsGeneralTab.class);
-		Thread answers = answer(JOptionPane.NO_OPTION, JOptionPane.NO_OPTION);
 		press(tab, "factoryButton");
-		answered(answers);
+		assertEquals("Reset the management port address and host name as well? No resets only the other settings.",
+				ViewSteps.answer(JOptionPane.NO_OPTION));
+		ViewSteps.answer(JOptionPane.NO_OPTION);
 		// the port the device came with
 		waitForSetting(SETTING_NODE.emailPort, 25);
+		waitForHostName(port, "gs0016");
+		// Yes resets the management port too: the host name the device came with
+		press(tab, "factoryButton");
+		ViewSteps.answer(JOptionPane.YES_OPTION);
+		ViewSteps.answer(JOptionPane.NO_OPTION);
+		waitForHostName(port, "gs0001");
+	}
+
+	/** Reads the management port's host name until it is that one. */
+	private static void waitForHostName(final com.valdetra.user_agent.Service_ManagementPort port, final String name) throws Exception {
+		waitFor("the host name " + name, new Callable<Boolean>() {
+			public Boolean call() {
+				com.valdetra.user_agent.ServiceRef<String> read = new com.valdetra.user_agent.ServiceRef<String>();
+				port.GetHostName(read);
+				return name.equals(read.get());
+			}
+		}, 20000);
 	}
 
 	/** Reads the settings from the device until the setting has the value. */
