@@ -267,12 +267,14 @@ public class ManagementSuiteView extends FrameView implements IndicationListener
 
   @Action
   public void loadDefaults() {
-    // Restoring defaults resizes the frame to 800x600, centers it on screen, and reapplies the
-    // stored preference defaults to the menus.
+    // Restoring defaults resizes the frame to 800x600, centers it on screen, reapplies the
+    // stored preference defaults to the menus and applies the advanced mode to the view (not in
+    // loadUserDefaults, which also runs at start, before a view exists).
     getFrame().setSize(800, 600);
     getFrame().setLocationRelativeTo(null);
     userPreferences.defaults();
     loadUserDefaults();
+    advancedSettings();
   }
 
   public void setAutoLogon(boolean selected) {

@@ -416,12 +416,17 @@ public class ConnectionJobsTest {
 	@Test
 	public void statusBarAdvancedSettingsAndRestoreLayout() throws Exception {
 		loggedIn();
+		// a volume's extents, and the side panel's Advanced box
+		ViewSteps.select(ViewSteps.node("a volume", n -> n.getType() == com.valdetra.ms.views.volume.VolumeNode.VOLUME_NODE.VOLUME));
+		final JTable extents = (JTable) find((Container) view.getViewController().getCurrentView().getDetailsPanel(), "extentsTable");
+		final AbstractButton box = (AbstractButton) find(view.getMenuPanel(), "advancedSettings");
+		final int basic = onEdt(() -> extents.getColumnCount());
 		final Component status = view.getStatusBar();
 		later(menuItem("statusBarMenu"));
 		later(menuItem("advancedSettings"));
 		waitFor("status bar hidden, advanced settings on", new Callable<Boolean>() {
 			public Boolean call() {
-				return !status.isVisible() && view.getAdvanceSettings();
+				return !status.isVisible() && view.getAdvanceSettings() && box.isSelected() && extents.getColumnCount() > basic;
 			}
 		}, WAIT);
 		onEdt(new Callable<Void>() {
@@ -434,7 +439,7 @@ public class ConnectionJobsTest {
 		waitFor("the default layout", new Callable<Boolean>() {
 			public Boolean call() {
 				return status.isVisible() && !view.getAdvanceSettings() && view.getFrame().getWidth() == 800
-						&& view.getFrame().getHeight() == 600;
+						&& view.getFrame().getHeight() == 600 && !box.isSelected() && extents.getColumnCount() == basic;
 			}
 		}, WAIT);
 	}
