@@ -175,11 +175,35 @@ public class NetworkJobsTest {
 		select(port("0"));
 		later("portal");
 		PortalPopup popup = dialog(PortalPopup.class);
-		type(popup, "ipField", "127.0.0.30");
+		// the address typed key by key into the empty field: each "." moves on to the next octet, with no message
+		final Container ip = (Container) find(popup, "ipField");
+		onEdt(() -> ip.getComponent(0).requestFocusInWindow());
+		for (final char c : "127.0.0.30".toCharArray()) {
+			final Component octet = focused(ip);
+			javax.swing.SwingUtilities.invokeLater(() -> {
+				for (int id : new int[] { KeyEvent.KEY_PRESSED, KeyEvent.KEY_TYPED, KeyEvent.KEY_RELEASED }) {
+					octet.dispatchEvent(new KeyEvent(octet, id, System.currentTimeMillis(), 0,
+							id == KeyEvent.KEY_TYPED ? KeyEvent.VK_UNDEFINED : KeyEvent.getExtendedKeyCodeForChar(c), c));
+				}
+			});
+			assertFalse("a message at " + c, onEdt(() -> java.util.Arrays.stream(Window.getWindows())
+					.anyMatch(w -> w.isShowing() && w instanceof javax.swing.JDialog && ((javax.swing.JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane)));
+			if (c == '.') {
+				waitFor("the next octet", () -> java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner() != octet, 30000);
+			}
+		}
+		assertEquals("127.0.0.30", onEdt(() -> ((IPTextField) ip).getText()));
 		type(popup, "subnetField", "255.0.0.0");
 		type(popup, "gatewayField", "127.0.0.254");
 		click(popup, "okButton");
 		assertTrue(eventually(() -> shown(n -> n instanceof NetworkNodePortal && "127.0.0.30".equals(n.getName())) != null));
+	}
+
+	/** The octet of the address field that has the focus, once one has it. */
+	private static Component focused(final Container field) throws Exception {
+		waitFor("an octet focused", () -> java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner() != null
+				&& java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner().getParent() == field, 30000);
+		return onEdt(() -> java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner());
 	}
 
 	@Test

@@ -34,6 +34,14 @@ public class IPVerifier extends InputVerifier {
         // invalid
     }
 
+    /**
+     * Swing (Java 9 and later) asks this with the component to get the focus: a move between the
+     * octets of one IPTextField shows no message, as its address is only being typed.
+     */
+    public boolean shouldYieldFocus(JComponent source, JComponent target) {
+        return source.getParent() == target.getParent() || shouldYieldFocus(source);
+    }
+
     @Override
     public boolean verify(JComponent input) {
 
