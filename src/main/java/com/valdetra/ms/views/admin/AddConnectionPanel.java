@@ -156,11 +156,12 @@ public class AddConnectionPanel extends MCViewPanelAdapter
   }
 
   /**
-   * Re-evaluated after every key; an untrimmed space counts as non-empty and enables Add.
+   * Re-evaluated after every key; the text is trimmed as addConnection trims it, so spaces alone
+   * leave Add disabled.
    */
   private void addressFieldKeyReleased( KeyEvent evt )
   {
-    if ( addressField.getText().isEmpty() )
+    if ( addressField.getText().trim().isEmpty() )
       addButton.setEnabled(false);
     else
       addButton.setEnabled(true);
