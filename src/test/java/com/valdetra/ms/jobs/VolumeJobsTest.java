@@ -357,7 +357,7 @@ public class VolumeJobsTest {
 		granted("vol2b", "iqn.1991-05.com.example:added");
 	}
 
-	/** Job 26: an iSCSI setting of the volume's target on the settings tab. */
+	/** Job 26: an iSCSI setting of the volume's target and the volume's read ahead on the settings tab. */
 	@Test
 	public void job26Settings() throws Exception {
 		select("vol1");
@@ -367,6 +367,11 @@ public class VolumeJobsTest {
 				return (JTextField) ((VolumeNodeVolume) node("vol1")).getSettings().get(SettingsHelper.SETTING_NODE.maxConnections).getComponent();
 			}
 		});
+		final JTextField readAhead = onEdt(new Callable<JTextField>() {
+			public JTextField call() {
+				return (JTextField) ((VolumeNodeVolume) node("vol1")).getSettings().get(SettingsHelper.SETTING_NODE.readAhead).getComponent();
+			}
+		});
 		type(field, "3");
 		apply(tab);
 		select("vol2b");
@@ -374,6 +379,18 @@ public class VolumeJobsTest {
 		waitFor("the setting", new Callable<Boolean>() {
 			public Boolean call() {
 				return Integer.valueOf(3).equals(((VolumeNodeVolume) node("vol1")).getSettings().get(SettingsHelper.SETTING_NODE.maxConnections).getValue());
+			}
+		}, 30000);
+		// the read ahead, set and reloaded, is shown (the table renders the value) in KB
+		tab(VolumeSettingsTab.class, null);
+		type(readAhead, "128");
+		apply(tab);
+		select("vol2b");
+		select("vol1");
+		idle();
+		waitFor("the read ahead in KB", new Callable<Boolean>() {
+			public Boolean call() {
+				return Integer.valueOf(128).equals(((VolumeNodeVolume) node("vol1")).getSettings().get(SettingsHelper.SETTING_NODE.readAhead).getValue());
 			}
 		}, 30000);
 	}

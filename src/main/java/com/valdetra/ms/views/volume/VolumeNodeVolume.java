@@ -548,7 +548,7 @@ public class VolumeNodeVolume extends VolumeNode {
 		// above Integer.MAX_VALUE wrap when narrowed by intValue() before dividing.
 		Integer maxValue = ((StorageSize) sizeRef.get()).getBytes().intValue() / 1024; // KB
 		setReturnValue(volume.GetReadAheadByteCount(sizeRef));
-		if (!loadSettingValue(SETTING_NODE.readAhead, sizeRef.get()))
+		if (!loadSettingValue(SETTING_NODE.readAhead, ((StorageSize) sizeRef.get()).getBytes().intValue() / 1024))
 			settings.put(SETTING_NODE.readAhead, new SettingNode(SettingNode.SETTING_TYPE.INTEGER, SETTING_NODE.readAhead, Integer.valueOf(((StorageSize) sizeRef.get()).getBytes().intValue() / 1024),
 			        maxValue));
 
