@@ -433,7 +433,7 @@ public class VolumeJobsTest {
 		}, 30000);
 	}
 
-	/** Job 30: volume, session, connection and extent details; sorting; the jump to a drive. */
+	/** Job 30: volume, session, connection and extent details; sorting; the jumps to a drive and back to its volume. */
 	@Test
 	public void job30Details() throws Exception {
 		select("vol1");
@@ -453,7 +453,7 @@ public class VolumeJobsTest {
 				return ((JLabel) find(connectionTab, "connectionText")).getText().length() > 0;
 			}
 		}, 20000);
-		select("vol1");
+		select("vol2b");
 		final ExtentsDetailTab extents = tab(ExtentsDetailTab.class, null);
 		final JTable table = (JTable) find(extents, "extentsTable");
 		waitFor("the extents", new Callable<Boolean>() {
@@ -461,8 +461,8 @@ public class VolumeJobsTest {
 				return table.getRowCount() > 1;
 			}
 		}, 20000);
-		onEdt(new Callable<Void>() {
-			public Void call() {
+		final String drive = onEdt(new Callable<String>() {
+			public String call() {
 				table.getRowSorter().toggleSortOrder(0);
 				table.getRowSorter().toggleSortOrder(0);
 				table.setRowSelectionInterval(0, 0);
@@ -470,13 +470,55 @@ public class VolumeJobsTest {
 				for (KeyListener listener : table.getKeyListeners()) {
 					listener.keyPressed(enter);
 				}
-				return null;
+				return ((DefaultNode) table.getValueAt(0, 0)).getName();
 			}
 		});
 		waitFor("the drive of the first row in the storage view", new Callable<Boolean>() {
 			public Boolean call() {
 				return view().getNodeOverview() instanceof StorageOverviewPanel
-						&& view().getNodeOverview().getSelectedNode() instanceof StorageNodeDrive;
+						&& view().getNodeOverview().getSelectedNode() instanceof StorageNodeDrive
+						&& view().getNodeOverview().getSelectedNode().getName().equals(drive);
+			}
+		}, 20000);
+		// and back, vol1 selected in the volume view meanwhile: the drive's extent of vol2b selects vol2b
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				view().volumeView();
+				return null;
+			}
+		});
+		select("vol1");
+		idle();
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				view().storageView();
+				return null;
+			}
+		});
+		waitFor("the drive again", new Callable<Boolean>() {
+			public Boolean call() {
+				return view().getNodeOverview() instanceof StorageOverviewPanel && view().getNodeOverview().getSelectedNode().getName().equals(drive);
+			}
+		}, 20000);
+		final JTable driveTable = (JTable) find(tab(ExtentsDetailTab.class, null), "extentsTable");
+		waitFor("vol2b on the drive's extents tab", new Callable<Boolean>() {
+			public Boolean call() {
+				for (int row = 0; row < driveTable.getRowCount(); row++) {
+					if (((DefaultNode) driveTable.getValueAt(row, 0)).getName().equals("vol2b")) {
+						driveTable.setRowSelectionInterval(row, row);
+						KeyEvent enter = new KeyEvent(driveTable, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n');
+						for (KeyListener listener : driveTable.getKeyListeners()) {
+							listener.keyPressed(enter);
+						}
+						return true;
+					}
+				}
+				return false;
+			}
+		}, 20000);
+		waitFor("vol2b selected in the volume view", new Callable<Boolean>() {
+			public Boolean call() {
+				return view().getNodeOverview() instanceof VolumeOverviewPanel && overview().getSelectedNode().getName().equals("vol2b");
 			}
 		}, 20000);
 		onEdt(new Callable<Void>() {

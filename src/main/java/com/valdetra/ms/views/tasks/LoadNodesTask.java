@@ -52,7 +52,9 @@ public class LoadNodesTask extends Task<Void, DefaultNode> {
     /** Add the updated gui node tree. */
     @Override
     protected void process(List<DefaultNode> nodes) {
-        if (!isCancelled()) {
+        // A publish delivered after the load's end is left to finished(): adding the nodes again
+        // after it would clear a selection made since (a jump from an extent to its volume).
+        if (!isCancelled() && !isDone()) {
             overviewPanel.addNodes();
         }
     }

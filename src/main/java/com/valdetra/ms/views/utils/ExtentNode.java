@@ -92,6 +92,7 @@ public class ExtentNode extends DefaultNode {
 		ServiceRef nameTemp = new ServiceRef(ResourceMapFactory.getMCResourceMap().getString("na"));
 		switch ((EXTENT_NODE) getType()) {
 		case DRIVE: {
+			extentService = (iStorService) diskService.get();
 			if (diskService.get() != null) {
 				ServiceRef driveNumber = new ServiceRef();
 				setReturnValue(((Service_Disk) diskService.get()).GetDriveNumber(driveNumber));
@@ -101,8 +102,6 @@ public class ExtentNode extends DefaultNode {
 			break;
 		}
 		case VOLUME: {
-			// Only the VOLUME branch sets extentService, so for drive-side nodes
-			// getExtentService() stays null.
 			extentService = (iStorService) volService.get();
 			if (extentService != null) {
 				setReturnValue(((Service_Volume) extentService).GetName(nameTemp));
