@@ -12,6 +12,7 @@ import com.valdetra.ms.ProgramFixture;
 import com.valdetra.ms.connection.ConnectionNodeVolume;
 import com.valdetra.ms.preferences.Security;
 import com.valdetra.ms.utils.DefaultNode;
+import com.valdetra.ms.utils.ResourceMapFactory;
 import com.valdetra.ms.views.admin.tasks.LogInTask;
 import com.valdetra.ms.views.storage.StorageNodeDrive;
 import com.valdetra.ms.views.storage.StorageOverviewPanel;
@@ -60,6 +61,7 @@ import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.text.JTextComponent;
@@ -222,6 +224,15 @@ public class VolumeJobsTest {
 		}, 20000);
 		next(wizard);
 		showing(wizard, "FINAL");
+		// after job 18's wizard run, the summary's "before" stripe width is wizvol's own
+		ServiceRef<Integer> width = new ServiceRef<Integer>();
+		((Service_Volume) node("wizvol").getService()).GetStripeWidth(width);
+		String before = onEdt(new Callable<String>() {
+			public String call() {
+				return ((JTextArea) findType(visiblePage(wizard), JTextArea.class)).getText().split("\n\n")[0];
+			}
+		});
+		assertTrue(before, before.contains(ResourceMapFactory.getResourceMap(VolumeWizard.class).getString("wizard.stripe", width.get())));
 		next(wizard);
 		showing(wizard, "FINISH");
 		close(wizard);

@@ -131,12 +131,6 @@ public class VolumeModel
 
   public void setStripeWidth( Integer stripeWidth )
   {
-    // Only the first real width is remembered: the value held before this call is copied while the
-    // saved width is null or zero, so the reset() call to setStripeWidth(0) records zero and the
-    // next nonzero width set is then kept.
-    if (originalStripeWidth == null || originalStripeWidth == 0) {
-      originalStripeWidth = this.stripeWidth;
-    }
     this.stripeWidth = stripeWidth;
   }
 
@@ -145,6 +139,13 @@ public class VolumeModel
   public Integer getOriginalStripeWidth()
   {
     return originalStripeWidth;
+  }
+
+
+
+  public void setOriginalStripeWidth( Integer originalStripeWidth )
+  {
+    this.originalStripeWidth = originalStripeWidth;
   }
 
 

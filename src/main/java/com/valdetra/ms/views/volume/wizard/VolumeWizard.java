@@ -7,6 +7,8 @@ import com.valdetra.ms.preferences.UserPreferences;
 import com.valdetra.ms.utils.ResourceMapFactory;
 import com.valdetra.ms.views.volume.VolumeNodeVolume;
 import com.valdetra.ms.views.volume.wizard.WizardController.PANEL_TYPE;
+import com.valdetra.user_agent.ServiceRef;
+import com.valdetra.user_agent.Service_Volume;
 
 import java.awt.CardLayout;
 import java.awt.Cursor;
@@ -207,6 +209,9 @@ public class VolumeWizard extends javax.swing.JDialog
     {
       volumeNode = (VolumeNodeVolume) viewConsole.getNodeOverview().getSelectedNode();
       model.setVolumeNode( volumeNode );
+      ServiceRef<Integer> stripeWidth = new ServiceRef<Integer>();
+      ((Service_Volume) volumeNode.getService()).GetStripeWidth( stripeWidth );
+      model.setOriginalStripeWidth( stripeWidth.get() );
       setTitle( ResourceMapFactory.getResourceMap( VolumeWizard.class ).getString( "reconfigure.title", nodeVolume.getName() ) );
     } else
     {
