@@ -50,8 +50,6 @@ public class StripeWidthPanel extends MCViewWizardAdapter {
         wizard.enableBack(true);
         wizard.enableNext(true);
 
-        // The composition name goes into widthText, not a width, so the label reads as a
-        // description of the volume type.
         widthText.setText(VolumeConversions.getCompositionName(model.getCompositionName()));
 
         // The lower limit is set before the upper one, so the upper clamp gets the last word. If
