@@ -17,6 +17,7 @@ import com.valdetra.ms.views.admin.tasks.LogInTask;
 import com.valdetra.ms.views.storage.StorageNodeDrive;
 import com.valdetra.ms.views.storage.StorageOverviewPanel;
 import com.valdetra.ms.views.tabs.ExtentsDetailTab;
+import com.valdetra.ms.views.tabs.settings.SettingNode;
 import com.valdetra.ms.views.tabs.settings.SettingsHelper;
 import com.valdetra.ms.views.volume.VolumeNodeConnection;
 import com.valdetra.ms.views.volume.VolumeNodeInitiator;
@@ -378,11 +379,6 @@ public class VolumeJobsTest {
 				return (JTextField) ((VolumeNodeVolume) node("vol1")).getSettings().get(SettingsHelper.SETTING_NODE.maxConnections).getComponent();
 			}
 		});
-		final JTextField readAhead = onEdt(new Callable<JTextField>() {
-			public JTextField call() {
-				return (JTextField) ((VolumeNodeVolume) node("vol1")).getSettings().get(SettingsHelper.SETTING_NODE.readAhead).getComponent();
-			}
-		});
 		type(field, "3");
 		apply(tab);
 		select("vol2b");
@@ -392,16 +388,27 @@ public class VolumeJobsTest {
 				return Integer.valueOf(3).equals(((VolumeNodeVolume) node("vol1")).getSettings().get(SettingsHelper.SETTING_NODE.maxConnections).getValue());
 			}
 		}, 30000);
-		// the read ahead, set and reloaded, is shown (the table renders the value) in KB
-		tab(VolumeSettingsTab.class, null);
-		type(readAhead, "128");
+		// the read ahead, set and reloaded, is shown in KB (typed into and read from the tab's table)
+		final JTable settings = (JTable) find(tab(VolumeSettingsTab.class, null), "settingsTable");
+		final Callable<SettingNode> readAhead = new Callable<SettingNode>() {
+			public SettingNode call() {
+				for (int row = 0; row < settings.getRowCount(); row++) {
+					if (((SettingNode) settings.getValueAt(row, 1)).getNode() == SettingsHelper.SETTING_NODE.readAhead) {
+						return (SettingNode) settings.getValueAt(row, 1);
+					}
+				}
+				return null;
+			}
+		};
+		type((JTextField) onEdt(readAhead).getComponent(), "128");
 		apply(tab);
 		select("vol2b");
 		select("vol1");
 		idle();
 		waitFor("the read ahead in KB", new Callable<Boolean>() {
-			public Boolean call() {
-				return Integer.valueOf(128).equals(((VolumeNodeVolume) node("vol1")).getSettings().get(SettingsHelper.SETTING_NODE.readAhead).getValue());
+			public Boolean call() throws Exception {
+				SettingNode node = readAhead.call();
+				return node != null && Integer.valueOf(128).equals(node.getValue());
 			}
 		}, 30000);
 	}
