@@ -12,10 +12,12 @@ import com.valdetra.ms.ProgramFixture;
 import com.valdetra.ms.connection.ConnectionNodeVolume;
 import com.valdetra.ms.preferences.Security;
 import com.valdetra.ms.utils.DefaultNode;
+import com.valdetra.ms.utils.ResourceMapFactory;
 import com.valdetra.ms.views.admin.tasks.LogInTask;
 import com.valdetra.ms.views.storage.StorageNodeDrive;
 import com.valdetra.ms.views.storage.StorageOverviewPanel;
 import com.valdetra.ms.views.tabs.ExtentsDetailTab;
+import com.valdetra.ms.views.tabs.settings.SettingNode;
 import com.valdetra.ms.views.tabs.settings.SettingsHelper;
 import com.valdetra.ms.views.volume.VolumeNodeConnection;
 import com.valdetra.ms.views.volume.VolumeNodeInitiator;
@@ -60,6 +62,7 @@ import javax.swing.JList;
 import javax.swing.JOptionPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
+import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.JTree;
 import javax.swing.text.JTextComponent;
@@ -222,6 +225,15 @@ public class VolumeJobsTest {
 		}, 20000);
 		next(wizard);
 		showing(wizard, "FINAL");
+		// after job 18's wizard run, the summary's "before" stripe width is wizvol's own
+		ServiceRef<Integer> width = new ServiceRef<Integer>();
+		((Service_Volume) node("wizvol").getService()).GetStripeWidth(width);
+		String before = onEdt(new Callable<String>() {
+			public String call() {
+				return ((JTextArea) findType(visiblePage(wizard), JTextArea.class)).getText().split("\n\n")[0];
+			}
+		});
+		assertTrue(before, before.contains(ResourceMapFactory.getResourceMap(VolumeWizard.class).getString("wizard.stripe", width.get())));
 		next(wizard);
 		showing(wizard, "FINISH");
 		close(wizard);
@@ -357,7 +369,7 @@ public class VolumeJobsTest {
 		granted("vol2b", "iqn.1991-05.com.example:added");
 	}
 
-	/** Job 26: an iSCSI setting of the volume's target on the settings tab. */
+	/** Job 26: an iSCSI setting of the volume's target and the volume's read ahead on the settings tab. */
 	@Test
 	public void job26Settings() throws Exception {
 		select("vol1");
@@ -374,6 +386,29 @@ public class VolumeJobsTest {
 		waitFor("the setting", new Callable<Boolean>() {
 			public Boolean call() {
 				return Integer.valueOf(3).equals(((VolumeNodeVolume) node("vol1")).getSettings().get(SettingsHelper.SETTING_NODE.maxConnections).getValue());
+			}
+		}, 30000);
+		// the read ahead, set and reloaded, is shown in KB (typed into and read from the tab's table)
+		final JTable settings = (JTable) find(tab(VolumeSettingsTab.class, null), "settingsTable");
+		final Callable<SettingNode> readAhead = new Callable<SettingNode>() {
+			public SettingNode call() {
+				for (int row = 0; row < settings.getRowCount(); row++) {
+					if (((SettingNode) settings.getValueAt(row, 1)).getNode() == SettingsHelper.SETTING_NODE.readAhead) {
+						return (SettingNode) settings.getValueAt(row, 1);
+					}
+				}
+				return null;
+			}
+		};
+		type((JTextField) onEdt(readAhead).getComponent(), "128");
+		apply(tab);
+		select("vol2b");
+		select("vol1");
+		idle();
+		waitFor("the read ahead in KB", new Callable<Boolean>() {
+			public Boolean call() throws Exception {
+				SettingNode node = readAhead.call();
+				return node != null && Integer.valueOf(128).equals(node.getValue());
 			}
 		}, 30000);
 	}
@@ -416,7 +451,7 @@ public class VolumeJobsTest {
 		}, 30000);
 	}
 
-	/** Job 30: volume, session, connection and extent details; sorting; the jump to a drive. */
+	/** Job 30: volume, session, connection and extent details; sorting; the jumps to a drive and back to its volume. */
 	@Test
 	public void job30Details() throws Exception {
 		select("vol1");
@@ -436,7 +471,7 @@ public class VolumeJobsTest {
 				return ((JLabel) find(connectionTab, "connectionText")).getText().length() > 0;
 			}
 		}, 20000);
-		select("vol1");
+		select("vol2b");
 		final ExtentsDetailTab extents = tab(ExtentsDetailTab.class, null);
 		final JTable table = (JTable) find(extents, "extentsTable");
 		waitFor("the extents", new Callable<Boolean>() {
@@ -444,8 +479,8 @@ public class VolumeJobsTest {
 				return table.getRowCount() > 1;
 			}
 		}, 20000);
-		onEdt(new Callable<Void>() {
-			public Void call() {
+		final String drive = onEdt(new Callable<String>() {
+			public String call() {
 				table.getRowSorter().toggleSortOrder(0);
 				table.getRowSorter().toggleSortOrder(0);
 				table.setRowSelectionInterval(0, 0);
@@ -453,13 +488,55 @@ public class VolumeJobsTest {
 				for (KeyListener listener : table.getKeyListeners()) {
 					listener.keyPressed(enter);
 				}
-				return null;
+				return ((DefaultNode) table.getValueAt(0, 0)).getName();
 			}
 		});
 		waitFor("the drive of the first row in the storage view", new Callable<Boolean>() {
 			public Boolean call() {
 				return view().getNodeOverview() instanceof StorageOverviewPanel
-						&& view().getNodeOverview().getSelectedNode() instanceof StorageNodeDrive;
+						&& view().getNodeOverview().getSelectedNode() instanceof StorageNodeDrive
+						&& view().getNodeOverview().getSelectedNode().getName().equals(drive);
+			}
+		}, 20000);
+		// and back, vol1 selected in the volume view meanwhile: the drive's extent of vol2b selects vol2b
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				view().volumeView();
+				return null;
+			}
+		});
+		select("vol1");
+		idle();
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				view().storageView();
+				return null;
+			}
+		});
+		waitFor("the drive again", new Callable<Boolean>() {
+			public Boolean call() {
+				return view().getNodeOverview() instanceof StorageOverviewPanel && view().getNodeOverview().getSelectedNode().getName().equals(drive);
+			}
+		}, 20000);
+		final JTable driveTable = (JTable) find(tab(ExtentsDetailTab.class, null), "extentsTable");
+		waitFor("vol2b on the drive's extents tab", new Callable<Boolean>() {
+			public Boolean call() {
+				for (int row = 0; row < driveTable.getRowCount(); row++) {
+					if (((DefaultNode) driveTable.getValueAt(row, 0)).getName().equals("vol2b")) {
+						driveTable.setRowSelectionInterval(row, row);
+						KeyEvent enter = new KeyEvent(driveTable, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, KeyEvent.VK_ENTER, '\n');
+						for (KeyListener listener : driveTable.getKeyListeners()) {
+							listener.keyPressed(enter);
+						}
+						return true;
+					}
+				}
+				return false;
+			}
+		}, 20000);
+		waitFor("vol2b selected in the volume view", new Callable<Boolean>() {
+			public Boolean call() {
+				return view().getNodeOverview() instanceof VolumeOverviewPanel && overview().getSelectedNode().getName().equals("vol2b");
 			}
 		}, 20000);
 		onEdt(new Callable<Void>() {
