@@ -97,8 +97,8 @@ class Methods
 					return false;
 			for (CIMInstance leaf : leaves)
 			{
-				long leafSize = ((UnsignedInt64) Model.get(leaf, "Size")).longValue() + each;
-				m.modify(leaf, "Size", leafSize, "NumberOfBlocks", leafSize / 512);
+				long leafBlocks = ((UnsignedInt64) Model.get(leaf, "Size")).longValue() + each / 512;
+				m.modify(leaf, "Size", leafBlocks, "NumberOfBlocks", leafBlocks);
 			}
 		}
 		if (size > 0)
@@ -111,7 +111,7 @@ class Methods
 	{
 		long bytes = ((UnsignedInt64) Model.get(extent, "NumberOfBlocks")).longValue() * 512;
 		for (CIMInstance leaf : m.related(extent, "CIM_BasedOn", "iStor_LeafExtent"))
-			bytes -= ((UnsignedInt64) Model.get(leaf, "Size")).longValue();
+			bytes -= ((UnsignedInt64) Model.get(leaf, "Size")).longValue() * 512;
 		return bytes;
 	}
 

@@ -98,7 +98,7 @@ class Volumes
 		return vol;
 	}
 
-	/** The volume's leaf extents, one on each extent. */
+	/** The volume's leaf extents, one on each extent; their Size is in blocks, as the user agent reads it. */
 	static void leaves(Model m, CIMInstance vol, int n, long bytes, int organization, long chunkSize, int stripeWidth,
 		int mirrorCount, CIMInstance[] extents)
 	{
@@ -107,7 +107,7 @@ class Volumes
 		{
 			CIMInstance leaf = m.add(Model.make("iStor_LeafExtent", "*DeviceID", Seed.hex("3b", n * 100 + i),
 				"SystemName", Seed.SYSTEM, "Name", "Leaf " + n + "." + i, "BlockSize", 512L,
-				"NumberOfBlocks", blocks / extents.length, "Size", bytes / extents.length, "ChunkSize", Seed.u32(chunkSize),
+				"NumberOfBlocks", blocks / extents.length, "Size", blocks / extents.length, "ChunkSize", Seed.u32(chunkSize),
 				"StripeWidth", Seed.u32(stripeWidth), "MirrorCount", Seed.u32(mirrorCount),
 				"VolumeOrganization", Seed.u32(organization), "Plbn", 0L, "Mlbn", 0L, "Men", Seed.u32(i),
 				"MeCount", Seed.u32(extents.length), "MeSize", bytes / extents.length, "ExtentStateFlags", Seed.u32(2)));

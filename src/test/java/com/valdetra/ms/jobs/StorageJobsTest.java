@@ -18,6 +18,7 @@ import com.valdetra.ms.utils.ResourceMapFactory;
 import com.valdetra.ms.views.MCView;
 import com.valdetra.ms.views.storage.StorageDetailPanel;
 import com.valdetra.ms.views.storage.StorageNodeDrive;
+import com.valdetra.ms.views.utils.ExtentNode;
 import com.valdetra.user_agent.enumerations.PoolType;
 
 import java.awt.Container;
@@ -105,6 +106,14 @@ public class StorageJobsTest {
 		assertTrue(eventually(() -> "SN000000".equals(((JLabel) find((Container) tabs.getComponentAt(0), "serialText")).getText())));
 		onEdt(() -> { tabs.setSelectedIndex(1); return null; });
 		assertTrue(eventually(() -> ((JTable) find((Container) tabs.getComponentAt(1), "extentsTable")).getRowCount() == 1));
+		// the drive's extents and its free space add up to the drive
+		onEdt(() -> {
+			StorageNodeDrive drive = (StorageNodeDrive) view().getNodeOverview().getSelectedNode();
+			JTable extents = (JTable) find((Container) tabs.getComponentAt(1), "extentsTable");
+			long used = ((ExtentNode) extents.getModel().getValueAt(0, 0)).getExtentSize().longValue();
+			assertEquals(drive.getSize().longValue(), used + drive.getFreeSpace().longValue());
+			return null;
+		});
 		onEdt(() -> { tabs.setSelectedIndex(2); return null; });
 		assertTrue(eventually(() -> !((JLabel) find((Container) tabs.getComponentAt(2), "statusText")).getText().isEmpty()));
 		onEdt(() -> { tabs.setSelectedIndex(3); return null; });
