@@ -81,9 +81,11 @@ class Seed
 			"EmailToAddress", "admin@localhost", "EmailUsername", "", "EmailPassword", "", "EmailAuthenticationMethod", u8(0),
 			"SNMPIsEnabled", false, "SNMPClientIPAddress", "127.0.0.1", "SNMPClientPort", u32(162),
 			"SNMPClientCommunityString", "public"));
+		// the management port has the address the device listens on
+		String address = System.getProperty("standin.address", "127.0.0.1");
 		m.put(Model.make("iStor_SystemSettingsNetworkOutbandPort", "*InstanceID", "OutbandPort",
-			"CurrentHostName", "gs0001", "DesiredHostName", "gs0001", "CurrentManagementIpAddress", "127.0.0.1",
-			"DesiredManagementIpAddress", "127.0.0.1", "CurrentManagementSubnetMask", "255.0.0.0",
+			"CurrentHostName", "gs0001", "DesiredHostName", "gs0001", "CurrentManagementIpAddress", address,
+			"DesiredManagementIpAddress", address, "CurrentManagementSubnetMask", "255.0.0.0",
 			"DesiredManagementSubnetMask", "255.0.0.0", "CurrentManagementGatewayIpAddress", "127.0.0.254",
 			"DesiredManagementGatewayIpAddress", "127.0.0.254", "CurrentBroadcastIpAddress", "127.255.255.255"));
 		m.put(Model.make("iStor_SystemSettingsiScsiParams", "*InstanceID", "iScsiParams", "iSCSIPortNumber", u32(3260),

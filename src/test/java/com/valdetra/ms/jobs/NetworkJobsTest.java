@@ -149,6 +149,7 @@ public class NetworkJobsTest {
 		final NetworkNodeManagementPort management = managementPort();
 		select(management);
 		String address = InetAddress.getByName(ProgramFixture.HOST).getHostAddress();
+		assertEquals("the management port's address", address, management.getName());
 		assertTrue(pingFrom(management).contains(ResourceMapFactory.getMCResourceMap().getString("pingOk", address, management.getDelayMilliSecs())));
 		NetworkNodePortal portal = (NetworkNodePortal) node("a portal", n -> n instanceof NetworkNodePortal);
 		select(portal);
