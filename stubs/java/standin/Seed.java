@@ -14,7 +14,8 @@ import org.ralraria.wbem.cim.UnsignedInt8;
 /**
  * The device as it starts: one system with two controllers, their Ethernet ports, a LAG with a
  * portal, the management port and a route, a dozen disks with extents and SMART data, the pools,
- * two volumes with their targets, an initiator with a session, a few jobs and events, two users.
+ * two volumes with their targets, the entry for all initiators, an initiator with a session, a few jobs
+ * and events, two users.
  * Built from a few counts.
  */
 class Seed
@@ -201,6 +202,11 @@ class Seed
 				m.link("CIM_AffectedJobElement", "AffectedElement", disk, "AffectingElement",
 					m.put(job(m, "Job-scan-1", "Media scan", hex("38", d + 1), 2, 0)));
 		}
+
+		// the device's entry for all initiators: granted to a target, it lets every initiator in
+		m.link("CIM_ConcreteIdentity", "SameElement", m.put(Model.make("CIM_StorageHardwareID", "*InstanceID", "Initiator-0",
+			"StorageID", "All Initiators", "IDType", 5, "ElementName", "All Initiators")), "SystemElement",
+			m.put(Model.make("CIM_SharedSecret", "*RemoteID", "All Initiators", "Secret", "")));
 
 		// an initiator allowed on the volumes' targets, with one session and connection
 		CIMInstance initiator = m.put(Model.make("CIM_StorageHardwareID", "*InstanceID", "Initiator-1",

@@ -148,6 +148,8 @@ public class SystemJobsTest {
 			public Void call() {
 				assertNotNull("the pie chart", ((AbstractButton) find(summary, "pieImage")).getIcon());
 				assertEquals(root().getVolumes() + " volumes", ((JLabel) find(summary, "volumeLabel")).getText());
+				// host1, the one initiator the device knows besides its entry for all initiators
+				assertEquals("1 initiators", ((JLabel) find(summary, "networkLabel")).getText());
 				assertEquals(root().getSerial(), ((JLabel) find(summary, "serialText")).getText());
 				return null;
 			}

@@ -3,6 +3,7 @@ package com.valdetra.ms.jobs;
 import static com.valdetra.ms.ProgramFixture.find;
 import static com.valdetra.ms.ProgramFixture.onEdt;
 import static com.valdetra.ms.ProgramFixture.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import com.valdetra.ms.ProgramFixture;
 import com.valdetra.ms.connection.ConnectionNodeVolume;
 import com.valdetra.ms.preferences.Security;
 import com.valdetra.ms.utils.DefaultNode;
+import com.valdetra.ms.utils.ResourceMapFactory;
 import com.valdetra.ms.views.admin.tasks.LogInTask;
 import com.valdetra.ms.views.storage.StorageNodeDrive;
 import com.valdetra.ms.views.storage.StorageOverviewPanel;
@@ -118,7 +120,7 @@ public class VolumeJobsTest {
 		waitForTree("the volumes", "vol2");
 	}
 
-	/** Job 18, and its error paths: a size over the maximum and an empty name stay on their panel. */
+	/** Job 18, and its error paths: a size over the maximum and an empty name stay on their panel; then its default access, all initiators. */
 	@Test
 	public void job18CreateVolumeWithTheWizard() throws Exception {
 		final VolumeWizard wizard = openWizard("openWizard");
@@ -193,6 +195,58 @@ public class VolumeJobsTest {
 		waitForTree("the new volume", "wizvol");
 		close(wizard);
 		granted("wizvol", "iqn.1991-05.com.example:wizard");
+
+		// the default access, all initiators: the summary page and the result say so, the access tab shows it
+		final VolumeWizard all = openWizard("openWizard");
+		showing(all, "WELCOME");
+		next(all);
+		showing(all, "NAME");
+		waitFor("the drives", new Callable<Boolean>() {
+			public Boolean call() {
+				return find(visiblePage(all), "nameField").isEnabled();
+			}
+		}, 20000);
+		text(all, "nameField", "allvol");
+		click(all, "manualRadio");
+		next(all);
+		showing(all, "COMPOSITION");
+		click(all, "jbodRadio");
+		next(all);
+		showing(all, "DRIVES_MANUAL");
+		next(all);
+		showing(all, "SIZE");
+		waitFor("the maximum size", new Callable<Boolean>() {
+			public Boolean call() {
+				return find(all, "sizeField").isEnabled();
+			}
+		}, 20000);
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				((JComboBox) find(all, "sizeCombo")).setSelectedItem("GB");
+				return null;
+			}
+		});
+		text(all, "sizeField", "1");
+		next(all);
+		showing(all, "ACCESS");
+		next(all);
+		showing(all, "FINAL");
+		assertEquals("\u25cf All Initiators\n", onEdt(new Callable<String>() {
+			public String call() {
+				return ((JTextComponent) find(visiblePage(all), "accessArea")).getText();
+			}
+		}));
+		next(all);
+		showing(all, "FINISH");
+		waitFor("the volume created", new Callable<Boolean>() {
+			public Boolean call() {
+				return ResourceMapFactory.getResourceMap(VolumeWizard.class).getString("volume.success")
+						.equals(((JTextComponent) find(visiblePage(all), "messageLabel")).getText());
+			}
+		}, 30000);
+		waitForTree("the new volume", "allvol");
+		close(all);
+		grantedToAll("allvol");
 	}
 
 
@@ -330,7 +384,7 @@ public class VolumeJobsTest {
 		}, 30000);
 	}
 
-	/** Job 25: revoke host1 on vol1, grant it on vol2b, add a new initiator to vol2b. */
+	/** Job 25: revoke host1 on vol1, grant it on vol2b, add a new initiator and all initiators to vol2b. */
 	@Test
 	public void job25InitiatorAccess() throws Exception {
 		select("vol1");
@@ -355,6 +409,14 @@ public class VolumeJobsTest {
 		text(tab, "newInitiatorField", "iqn.1991-05.com.example:added");
 		apply(tab);
 		granted("vol2b", "iqn.1991-05.com.example:added");
+		// the tab as a selection of vol2b shows it, with nothing picked in its lists
+		select("vol1");
+		tab(InitiatorAccessDetailTab.class, null);
+		select("vol2b");
+		tab(InitiatorAccessDetailTab.class, null);
+		click(tab, "allInitiatorsBox");
+		apply(tab);
+		grantedToAll("vol2b");
 	}
 
 	/** Job 26: an iSCSI setting of the volume's target on the settings tab. */
@@ -575,6 +637,22 @@ public class VolumeJobsTest {
 	private static void granted(String volume, String initiator) throws Exception {
 		select(volume);
 		pick(tab(InitiatorAccessDetailTab.class, null), "revokeList", initiator);
+	}
+
+	/** Waits until the volume's access tab ticks "Grant access to all initiators": the device's entry for all has access. */
+	private static void grantedToAll(final String volume) throws Exception {
+		select(volume);
+		final InitiatorAccessDetailTab tab = tab(InitiatorAccessDetailTab.class, null);
+		waitFor("all initiators granted on " + volume, new Callable<Boolean>() {
+			public Boolean call() {
+				for (Object child : node(volume).getChildren().toArray()) {
+					if (child instanceof VolumeNodeInitiator && ((VolumeNodeInitiator) child).isIsAllInitiators()) {
+						return ((AbstractButton) find(tab, "allInitiatorsBox")).isSelected();
+					}
+				}
+				return false;
+			}
+		}, 30000);
 	}
 
 	/** Waits until the program's tasks (details, submits) are through. */
