@@ -170,6 +170,10 @@ class Methods
 			"StorageID", id, "IDType", 5, "ElementName", id));
 		m.addLink("CIM_ConcreteIdentity", "SameElement", h, "SystemElement",
 			m.add(Model.make("CIM_SharedSecret", "*RemoteID", id, "Secret", "")));
+		// a session belongs to the initiator of its name: it is linked again when that initiator is back
+		for (CIMInstance s : m.all("CIM_iSCSISession"))
+			if (id.equals(((String) Model.get(s, "EndPointName")).split(",")[0]))
+				m.addLink("iStor_ActiveInitiatorSessions", "Initiator", h, "Session", s);
 		return h;
 	}
 

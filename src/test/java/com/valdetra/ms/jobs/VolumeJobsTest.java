@@ -24,6 +24,7 @@ import com.valdetra.ms.views.volume.VolumeNodeInitiator;
 import com.valdetra.ms.views.volume.VolumeNodeSession;
 import com.valdetra.ms.views.volume.VolumeNodeVolume;
 import com.valdetra.ms.views.volume.VolumeOverviewPanel;
+import com.valdetra.ms.views.volume.VolumeTreeRenderer;
 import com.valdetra.ms.views.volume.popup.GrowPopup;
 import com.valdetra.ms.views.volume.popup.ScanPopup;
 import com.valdetra.ms.views.volume.tabs.ConnectionDetailTab;
@@ -384,7 +385,7 @@ public class VolumeJobsTest {
 		}, 30000);
 	}
 
-	/** Job 25: revoke host1 on vol1, grant it on vol2b, add a new initiator and all initiators to vol2b. */
+	/** Job 25: revoke host1 on vol1, remove it and add it again, grant it on vol2b, add a new initiator and all initiators to vol2b. */
 	@Test
 	public void job25InitiatorAccess() throws Exception {
 		select("vol1");
@@ -396,6 +397,21 @@ public class VolumeJobsTest {
 			public Boolean call() {
 				return child("vol1", VolumeNodeInitiator.class, HOST1) == null
 						&& child("Unused initiators", VolumeNodeInitiator.class, HOST1) != null;
+			}
+		}, 30000);
+		// host1, unused, removed; the popup of its session adds it again
+		selectNode(child("Unused initiators", VolumeNodeInitiator.class, HOST1));
+		popupAction("removeInitiator");
+		waitFor("host1 removed", new Callable<Boolean>() {
+			public Boolean call() {
+				return child("Unused initiators", VolumeNodeInitiator.class, HOST1) == null;
+			}
+		}, 30000);
+		selectNode(child("vol1", VolumeNodeSession.class, null));
+		popupAction("unusedInitiator");
+		waitFor("host1 added again", new Callable<Boolean>() {
+			public Boolean call() {
+				return child("Unused initiators", VolumeNodeInitiator.class, HOST1) != null;
 			}
 		}, 30000);
 		select("vol2b");
@@ -460,7 +476,7 @@ public class VolumeJobsTest {
 		granted("vol1", HOST1);
 	}
 
-	/** Job 29: the session's initiator into the unused list. */
+	/** Job 29: the session's initiator into the unused list; after View > Refresh the session keeps its initiator. */
 	@Test
 	public void job29UnusedInitiator() throws Exception {
 		final VolumeNodeSession session = (VolumeNodeSession) child("vol1", VolumeNodeSession.class, null);
@@ -476,6 +492,21 @@ public class VolumeJobsTest {
 				return false;
 			}
 		}, 30000);
+		// after View > Refresh the session still shows its initiator, host1 removed and added again in job 25
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				app.getContext().getActionMap(view()).get("refresh").actionPerformed(new java.awt.event.ActionEvent(view(), 0, "refresh"));
+				return null;
+			}
+		});
+		waitFor("the session with its initiator after the refresh", new Callable<Boolean>() {
+			public Boolean call() {
+				DefaultNode now = child("vol1", VolumeNodeSession.class, null);
+				return now != null && now != session && ((VolumeNodeSession) now).getInitiator() != null
+						&& VolumeTreeRenderer.getSessionText((VolumeNodeSession) now).contains(HOST1);
+			}
+		}, 30000);
+		idle();
 	}
 
 	/** Job 30: volume, session, connection and extent details; sorting; the jump to a drive. */
