@@ -97,8 +97,8 @@ class Methods
 					return false;
 			for (CIMInstance leaf : leaves)
 			{
-				long leafSize = ((UnsignedInt64) Model.get(leaf, "Size")).longValue() + each;
-				m.modify(leaf, "Size", leafSize, "NumberOfBlocks", leafSize / 512);
+				long leafBlocks = ((UnsignedInt64) Model.get(leaf, "Size")).longValue() + each / 512;
+				m.modify(leaf, "Size", leafBlocks, "NumberOfBlocks", leafBlocks);
 			}
 		}
 		if (size > 0)
@@ -111,7 +111,7 @@ class Methods
 	{
 		long bytes = ((UnsignedInt64) Model.get(extent, "NumberOfBlocks")).longValue() * 512;
 		for (CIMInstance leaf : m.related(extent, "CIM_BasedOn", "iStor_LeafExtent"))
-			bytes -= ((UnsignedInt64) Model.get(leaf, "Size")).longValue();
+			bytes -= ((UnsignedInt64) Model.get(leaf, "Size")).longValue() * 512;
 		return bytes;
 	}
 
@@ -170,6 +170,10 @@ class Methods
 			"StorageID", id, "IDType", 5, "ElementName", id));
 		m.addLink("CIM_ConcreteIdentity", "SameElement", h, "SystemElement",
 			m.add(Model.make("CIM_SharedSecret", "*RemoteID", id, "Secret", "")));
+		// a session belongs to the initiator of its name: it is linked again when that initiator is back
+		for (CIMInstance s : m.all("CIM_iSCSISession"))
+			if (id.equals(((String) Model.get(s, "EndPointName")).split(",")[0]))
+				m.addLink("iStor_ActiveInitiatorSessions", "Initiator", h, "Session", s);
 		return h;
 	}
 
