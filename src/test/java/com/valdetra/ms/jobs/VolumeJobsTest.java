@@ -402,8 +402,7 @@ public class VolumeJobsTest {
 		select("vol1");
 		final InitiatorAccessDetailTab tab = tab(InitiatorAccessDetailTab.class, null);
 		click(tab, "revokeRadio");
-		pick(tab, "revokeList", HOST1);
-		apply(tab);
+		pickAndApply(tab, "revokeList", HOST1);
 		waitFor("host1 revoked", new Callable<Boolean>() {
 			public Boolean call() {
 				return child("vol1", VolumeNodeInitiator.class, HOST1) == null
@@ -428,8 +427,7 @@ public class VolumeJobsTest {
 		select("vol2b");
 		tab(InitiatorAccessDetailTab.class, null);
 		click(tab, "grantRadio");
-		pick(tab, "grantList", HOST1);
-		apply(tab);
+		pickAndApply(tab, "grantList", HOST1);
 		granted("vol2b", HOST1);
 		tab(InitiatorAccessDetailTab.class, null);
 		click(tab, "newInitiatorRadio");
@@ -441,8 +439,12 @@ public class VolumeJobsTest {
 		tab(InitiatorAccessDetailTab.class, null);
 		select("vol2b");
 		tab(InitiatorAccessDetailTab.class, null);
-		click(tab, "allInitiatorsBox");
-		apply(tab);
+		applyChoice(tab, "all initiators", new Callable<Boolean>() {
+			public Boolean call() {
+				((AbstractButton) find(tab, "allInitiatorsBox")).setSelected(true);
+				return true;
+			}
+		});
 		grantedToAll("vol2b");
 	}
 
@@ -788,7 +790,17 @@ public class VolumeJobsTest {
 
 	/** Selects the list entry whose name starts with the prefix. */
 	private static void pick(final Container container, final String list, final String prefix) throws Exception {
-		waitFor(prefix + " in " + list, new Callable<Boolean>() {
+		waitFor(prefix + " in " + list, selects(container, list, prefix), 20000);
+	}
+
+	/** Picks the list entry whose name starts with the prefix and applies it, as applyChoice does. */
+	private static void pickAndApply(final Container tab, final String list, final String prefix) throws Exception {
+		applyChoice(tab, prefix + " in " + list, selects(tab, list, prefix));
+	}
+
+	/** Selects the list entry whose name starts with the prefix, when the list holds one. */
+	private static Callable<Boolean> selects(final Container container, final String list, final String prefix) {
+		return new Callable<Boolean>() {
 			public Boolean call() {
 				JList names = (JList) find(container, list);
 				for (int i = 0; i < names.getModel().getSize(); i++) {
@@ -798,6 +810,24 @@ public class VolumeJobsTest {
 					}
 				}
 				return false;
+			}
+		};
+	}
+
+	/**
+	 * Makes the choice on the tab and clicks its Apply in one event on the event thread, again until
+	 * Apply is on: a reload of the tab (a change of the volume, a step of a device's job) in between
+	 * clears the choice.
+	 */
+	private static void applyChoice(final Container tab, String what, final Callable<Boolean> choice) throws Exception {
+		waitFor(what + " applied", new Callable<Boolean>() {
+			public Boolean call() throws Exception {
+				AbstractButton apply = (AbstractButton) find(tab, "applyButton");
+				if (!choice.call() || !apply.isEnabled()) {
+					return false;
+				}
+				apply.doClick();
+				return true;
 			}
 		}, 20000);
 	}
