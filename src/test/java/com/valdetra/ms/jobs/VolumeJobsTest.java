@@ -479,8 +479,12 @@ public class VolumeJobsTest {
 				return null;
 			}
 		};
-		type((JTextField) onEdt(readAhead).getComponent(), "128");
-		apply(tab);
+		applyChoice(tab, "the read ahead", new Callable<Boolean>() {
+			public Boolean call() throws Exception {
+				typeInto((JTextField) readAhead.call().getComponent(), "128");
+				return true;
+			}
+		});
 		select("vol2b");
 		select("vol1");
 		idle();
@@ -684,29 +688,44 @@ public class VolumeJobsTest {
 		return null;
 	}
 
+	/** The node a test selected last. */
+	private static DefaultNode selected;
+
 	private static void selectNode(final DefaultNode target) throws Exception {
 		assertTrue("a node to select", target != null);
+		selected = target;
 		onEdt(new Callable<Void>() {
 			public Void call() {
-				JTree tree = overview().getTree();
-				DefaultMutableTreeNode root = (DefaultMutableTreeNode) tree.getModel().getRoot();
-				for (Enumeration<?> e = root.breadthFirstEnumeration(); e.hasMoreElements();) {
-					DefaultMutableTreeNode node = (DefaultMutableTreeNode) e.nextElement();
-					if (node.getUserObject() == target) {
-						tree.setSelectionPath(new TreePath(node.getPath()));
-					}
-				}
+				selectInTree(target);
 				return null;
 			}
 		});
 	}
 
-	/** The popup menu's action on the selected node, as the Volumes menu runs it (later: it may open a dialog). */
+	/** Selects the node in the tree. Event thread. */
+	private static void selectInTree(DefaultNode target) {
+		JTree tree = overview().getTree();
+		DefaultMutableTreeNode root = (DefaultMutableTreeNode) tree.getModel().getRoot();
+		for (Enumeration<?> e = root.breadthFirstEnumeration(); e.hasMoreElements();) {
+			DefaultMutableTreeNode node = (DefaultMutableTreeNode) e.nextElement();
+			if (node.getUserObject() == target) {
+				tree.setSelectionPath(new TreePath(node.getPath()));
+			}
+		}
+	}
+
+	/**
+	 * The popup menu's action on the node the test selected last, as the Volumes menu runs it (later: it
+	 * may open a dialog); that node is selected again first if a refresh of the tree moved the selection.
+	 */
 	private static void popupAction(final String action) throws Exception {
 		onEdt(new Callable<Void>() {
 			public Void call() {
 				javax.swing.SwingUtilities.invokeLater(new Runnable() {
 					public void run() {
+						if (selected != overview().getSelectedNode()) {
+							selectInTree(selected);
+						}
 						view().executeAction(action);
 					}
 				});
@@ -835,14 +854,19 @@ public class VolumeJobsTest {
 	private static void type(final JTextComponent field, final String text) throws Exception {
 		onEdt(new Callable<Void>() {
 			public Void call() {
-				field.setText(text);
-				for (KeyListener listener : field.getKeyListeners()) {
-					listener.keyReleased(new KeyEvent(field, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
-							KeyEvent.VK_UNDEFINED, 'x'));
-				}
+				typeInto(field, text);
 				return null;
 			}
 		});
+	}
+
+	/** Types into the field as keys would. Event thread. */
+	private static void typeInto(JTextComponent field, String text) {
+		field.setText(text);
+		for (KeyListener listener : field.getKeyListeners()) {
+			listener.keyReleased(new KeyEvent(field, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0,
+					KeyEvent.VK_UNDEFINED, 'x'));
+		}
 	}
 
 	private static ManagementSuiteView view() {
@@ -890,7 +914,7 @@ public class VolumeJobsTest {
 	/** Selects the tree node whose name starts with the prefix; gives its node. */
 	private static DefaultNode select(final String prefix) throws Exception {
 		waitForTree(prefix, prefix);
-		return onEdt(new Callable<DefaultNode>() {
+		return selected = onEdt(new Callable<DefaultNode>() {
 			public DefaultNode call() {
 				JTree tree = overview().getTree();
 				DefaultMutableTreeNode root = (DefaultMutableTreeNode) tree.getModel().getRoot();
