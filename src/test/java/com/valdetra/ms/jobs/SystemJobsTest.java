@@ -216,23 +216,45 @@ public class SystemJobsTest {
 					TaskNode node = (TaskNode) table.getModel().getValueAt(row, 0);
 					if (node.getState().getValue() == TaskState.Enum.Scheduled) {
 						task[0] = node;
-						table.getSelectionModel().setSelectionInterval(row, row);
 						return true;
 					}
 				}
 				return false;
 			}
 		}, 20000);
-		press(tab, "suspendButton");
+		pressOnTask(tab, table, task[0], "suspendButton");
 		waitForState(table, task[0], TaskState.Enum.Paused);
-		press(tab, "resumeButton");
+		pressOnTask(tab, table, task[0], "resumeButton");
 		waitForState(table, task[0], TaskState.Enum.Running);
-		press(tab, "cancelButton");
+		pressOnTask(tab, table, task[0], "cancelButton");
 		waitForState(table, task[0], TaskState.Enum.Cancelled);
-		press(tab, "deleteButton");
+		pressOnTask(tab, table, task[0], "deleteButton");
 		waitFor("the task gone", new Callable<Boolean>() {
 			public Boolean call() {
 				return !root().getTaskNodes().contains(task[0]);
+			}
+		}, 20000);
+	}
+
+	/**
+	 * Selects the task's row and presses the button in one event, once the button is enabled (a reload
+	 * of the tab in between clears the selection and turns the buttons off).
+	 */
+	private static void pressOnTask(final ScheduleTab tab, final JTable table, final TaskNode task, final String button)
+			throws Exception {
+		waitFor(button + " on the task", new Callable<Boolean>() {
+			public Boolean call() {
+				for (int row = 0; row < table.getRowCount(); row++) {
+					if (task.equals(table.getModel().getValueAt(row, 0))) {
+						table.getSelectionModel().setSelectionInterval(row, row);
+						AbstractButton pressed = (AbstractButton) find(tab, button);
+						if (pressed.isEnabled()) {
+							pressed.doClick();
+							return true;
+						}
+					}
+				}
+				return false;
 			}
 		}, 20000);
 	}
