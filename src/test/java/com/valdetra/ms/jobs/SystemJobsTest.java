@@ -109,6 +109,9 @@ public class SystemJobsTest {
 		// the system as read before a log-on, which reads it anew
 		final SystemNodeRoot before = connection.getStatus() != GSConnectionStatus.CONNECTED ? root() : null;
 		if (connection.getStatus() != GSConnectionStatus.CONNECTED) {
+			// as a user logs on again, not in the same instant the connection dropped (the old
+			// session's reads still end then; a log-on among them was left with a lost connection)
+			Thread.sleep(2000);
 			connection.getPreferences().setUser("admin");
 			connection.getPreferences().setPassword(Security.getInstance().encrypt("admin"));
 			onEdt(new Callable<Void>() {
@@ -124,10 +127,12 @@ public class SystemJobsTest {
 			}, 60000);
 		}
 		waitFor("the system tree", new Callable<Boolean>() {
+			int polls;
+
 			public Boolean call() {
 				// the System button, until the view has come up
 				if (view.getViewController().getCurrentView().type != MCView.VIEW_NODE.SYSTEM || root() == before) {
-					view.systemView();
+					systemViewAgain(polls++);
 				}
 				return root() != null && root() != before && root().getActiveController() != null
 						&& details.getTabbedPanel().getTabCount() > 0;
@@ -312,6 +317,18 @@ public class SystemJobsTest {
 		assertSoftwareAfterTheRestart(alternate, active);
 	}
 
+	/**
+	 * The System button; every 5 s first the Network one, as the connection tree's selection may
+	 * still stand on the System node from before a new log-on (pressing System again changes nothing
+	 * then), or on a system read before the program logged on again by itself.
+	 */
+	private static void systemViewAgain(int polls) {
+		if (polls % 50 == 49) {
+			view.networkView();
+		}
+		view.systemView();
+	}
+
 	/** The device restarts on another image: the connection drops; after a new log-on the tab shows the images. */
 	private static void assertSoftwareAfterTheRestart(final String software, final String alternate) throws Exception {
 		waitFor("the restart", new Callable<Boolean>() {
@@ -321,8 +338,15 @@ public class SystemJobsTest {
 		}, 60000);
 		new SystemJobsTest().logOnAndOpenTheSystemView();
 		waitFor("the controllers read again", new Callable<Boolean>() {
+			int polls;
+
 			public Boolean call() {
-				return software.equals(root().getActiveController().getSoftware());
+				boolean read = root() != null && root().getActiveController() != null
+						&& software.equals(root().getActiveController().getSoftware());
+				if (!read) {
+					systemViewAgain(polls++);
+				}
+				return read;
 			}
 		}, 30000);
 		final SettingsGeneralTab again = tab(root(), SettingsGeneralTab.class);
