@@ -126,15 +126,7 @@ public class VolumeJobsTest {
 	/** Job 18, and its error paths: a size over the maximum and an empty name stay on their panel; then its default access, all initiators. */
 	@Test
 	public void job18CreateVolumeWithTheWizard() throws Exception {
-		final VolumeWizard wizard = openWizard("openWizard");
-		showing(wizard, "WELCOME");
-		next(wizard);
-		showing(wizard, "NAME");
-		waitFor("the drives", new Callable<Boolean>() {
-			public Boolean call() {
-				return find(visiblePage(wizard), "nameField").isEnabled();
-			}
-		}, 20000);
+		final VolumeWizard wizard = namePage();
 		text(wizard, "nameField", "");
 		assertFalse("Next with an empty name", enabled(wizard, "nextButton"));
 		text(wizard, "nameField", "wizvol");
@@ -200,15 +192,7 @@ public class VolumeJobsTest {
 		granted("wizvol", "iqn.1991-05.com.example:wizard");
 
 		// the default access, all initiators: the summary page and the result say so, the access tab shows it
-		final VolumeWizard all = openWizard("openWizard");
-		showing(all, "WELCOME");
-		next(all);
-		showing(all, "NAME");
-		waitFor("the drives", new Callable<Boolean>() {
-			public Boolean call() {
-				return find(visiblePage(all), "nameField").isEnabled();
-			}
-		}, 20000);
+		final VolumeWizard all = namePage();
 		text(all, "nameField", "allvol");
 		click(all, "manualRadio");
 		next(all);
@@ -960,6 +944,20 @@ public class VolumeJobsTest {
 			}
 		}, 20000);
 		return found[0];
+	}
+
+	/** The New Volume wizard, past its welcome, on the name page once the drives are read. */
+	private static VolumeWizard namePage() throws Exception {
+		final VolumeWizard wizard = openWizard("openWizard");
+		showing(wizard, "WELCOME");
+		next(wizard);
+		showing(wizard, "NAME");
+		waitFor("the drives", new Callable<Boolean>() {
+			public Boolean call() {
+				return find(visiblePage(wizard), "nameField").isEnabled();
+			}
+		}, 20000);
+		return wizard;
 	}
 
 	/** Answers the option pane that shows with the option; gives its message. */
