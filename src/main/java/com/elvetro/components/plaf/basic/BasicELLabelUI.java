@@ -8,13 +8,16 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 
 import javax.swing.JComponent;
+import javax.swing.JLabel;
 import javax.swing.plaf.ComponentUI;
+import javax.swing.plaf.basic.BasicGraphicsUtils;
 import javax.swing.plaf.basic.BasicLabelUI;
 
 /**
  * Paints an ELLabel's background gradient as its backgroundGMode says (0 the colors along the
  * direction, 1 the colors about backgroundPercentCenter, 2 the explicit gradient), then its icon
- * and text as a basic label does.
+ * and text as a basic label does, the enabled text in its foreground gradient as foregroundGMode
+ * says (0 the colors along the direction, 2 the explicit gradient).
  */
 public class BasicELLabelUI extends BasicLabelUI {
 
@@ -39,5 +42,12 @@ public class BasicELLabelUI extends BasicLabelUI {
 		g2.dispose();
 
 		paint(g, c);
+	}
+
+	protected void paintEnabledText(JLabel l, Graphics g, String s, int textX, int textY) {
+		ELLabel label = (ELLabel)l;
+		((Graphics2D)g).setPaint(label.getForegroundGMode() == 2 ? label.getForegroundGradient() : ELPanel.createGradient(label.getForegroundGradientColor1(),
+			label.getForegroundGradientColor2(), label.getForegroundGradientDirection(), label.getForegroundNumberOfCycles(), l.getWidth(), l.getHeight()));
+		BasicGraphicsUtils.drawStringUnderlineCharAt(g, s, l.getDisplayedMnemonicIndex(), textX, textY);
 	}
 }
