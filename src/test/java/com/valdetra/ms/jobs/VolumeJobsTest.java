@@ -40,6 +40,7 @@ import com.valdetra.user_agent.GSConnectionStatus;
 import com.valdetra.user_agent.ServiceRef;
 import com.valdetra.user_agent.Service_Task;
 import com.valdetra.user_agent.Service_Volume;
+import com.valdetra.user_agent.enumerations.StripeDepth;
 import com.valdetra.user_agent.enumerations.VolumeCompositionName;
 import com.michaelbaranov.microba.calendar.DatePicker;
 
@@ -240,6 +241,22 @@ public class VolumeJobsTest {
 	/** Job 19: the wizard in reconfigure mode makes the volume JBOD; the reconfigure tab follows it until the job is done. */
 	@Test
 	public void job19Reconfigure() throws Exception {
+		// wizvol's new node after View > Refresh, selected with vol1's Extents tab showing, has not read the volume's details
+		final DefaultNode old = node("wizvol");
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				app.getContext().getActionMap(view()).get("refresh").actionPerformed(new java.awt.event.ActionEvent(view(), 0, "refresh"));
+				return null;
+			}
+		});
+		waitFor("wizvol's new node after the refresh", new Callable<Boolean>() {
+			public Boolean call() {
+				return node("wizvol") != null && node("wizvol") != old;
+			}
+		}, 30000);
+		idle();
+		select("vol1");
+		tab(ExtentsDetailTab.class, null);
 		select("wizvol");
 		final VolumeWizard wizard = openWizard("reconfigure");
 		showing(wizard, "WELCOME");
@@ -263,15 +280,18 @@ public class VolumeJobsTest {
 		}, 20000);
 		next(wizard);
 		showing(wizard, "FINAL");
-		// after job 18's wizard run, the summary's "before" stripe width is wizvol's own
+		// after job 18's wizard run, the summary's "before" stripe width and depth are wizvol's own
 		ServiceRef<Integer> width = new ServiceRef<Integer>();
 		((Service_Volume) node("wizvol").getService()).GetStripeWidth(width);
+		ServiceRef<StripeDepth> depth = new ServiceRef<StripeDepth>();
+		((Service_Volume) node("wizvol").getService()).GetStripeDepth2(depth);
 		String before = onEdt(new Callable<String>() {
 			public String call() {
 				return ((JTextArea) findType(visiblePage(wizard), JTextArea.class)).getText().split("\n\n")[0];
 			}
 		});
 		assertTrue(before, before.contains(ResourceMapFactory.getResourceMap(VolumeWizard.class).getString("wizard.stripe", width.get())));
+		assertTrue(before, before.contains(ResourceMapFactory.getResourceMap(VolumeWizard.class).getString("wizard.depth", depth.get().toDescriptiveString())));
 		next(wizard);
 		showing(wizard, "FINISH");
 		close(wizard);

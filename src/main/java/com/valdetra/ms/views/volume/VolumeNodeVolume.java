@@ -313,6 +313,10 @@ public class VolumeNodeVolume extends VolumeNode {
 		return stripeDepth;
 	}
 
+	public void setStripeDepth(StripeDepth stripeDepth) {
+		this.stripeDepth = stripeDepth;
+	}
+
 	/**
 	 * Requires update() to have set volumeComposition first; extent nodes are numbered from 0 in
 	 * the order the service returns them.

@@ -9,6 +9,7 @@ import com.valdetra.ms.views.volume.VolumeNodeVolume;
 import com.valdetra.ms.views.volume.wizard.WizardController.PANEL_TYPE;
 import com.valdetra.user_agent.ServiceRef;
 import com.valdetra.user_agent.Service_Volume;
+import com.valdetra.user_agent.enumerations.StripeDepth;
 
 import java.awt.CardLayout;
 import java.awt.Cursor;
@@ -212,6 +213,9 @@ public class VolumeWizard extends javax.swing.JDialog
       ServiceRef<Integer> stripeWidth = new ServiceRef<Integer>();
       ((Service_Volume) volumeNode.getService()).GetStripeWidth( stripeWidth );
       model.setOriginalStripeWidth( stripeWidth.get() );
+      ServiceRef<StripeDepth> stripeDepth = new ServiceRef<StripeDepth>();
+      ((Service_Volume) volumeNode.getService()).GetStripeDepth2( stripeDepth );
+      volumeNode.setStripeDepth( stripeDepth.get() );
       setTitle( ResourceMapFactory.getResourceMap( VolumeWizard.class ).getString( "reconfigure.title", nodeVolume.getName() ) );
     } else
     {
