@@ -169,7 +169,7 @@ class Seed
 				"ElementName", "Disk " + d, "Name", "Disk " + d, "SlotNumber", d, "DriveNumber", d, "DriveType", 1,
 				"DriveTechnology", 2, "DiskConnectionState", 1, "QueueDepth", 32, "ATAVersion", 7,
 				"SataQueueingSupport", 1, "Supports48BitAddress", true, "ActualLinkSpeed", u32(3000),
-				"OperationalStatus", new Integer[] { 2 }, "EnabledState", 2, "Availability", 3, "MaxMediaSize", DISK_BLOCKS / 2,
+				"OperationalStatus", new Integer[] { 2 }, "EnabledState", 2, "Availability", 3, "MaxMediaSize", DISK_BLOCKS * 512 / 1000,
 				"SASEnclosureNumber", 0, "SASPortNumber", d, "SupportedLinkSpeeds", new UnsignedInt32[] { u32(1500), u32(3000) }));
 			m.link("CIM_SystemDevice", "GroupComponent", sys, "PartComponent", disk);
 			extents[d] = m.put(Model.make("CIM_StorageExtent", "*DeviceID", hex("39", d + 1), "SystemName", SYSTEM,

@@ -13,6 +13,7 @@ import com.valdetra.ms.ManagementSuiteView;
 import com.valdetra.ms.ProgramFixture;
 import com.valdetra.ms.connection.ConnectionNodeVolume;
 import com.valdetra.ms.preferences.Security;
+import com.valdetra.ms.utils.Conversions;
 import com.valdetra.ms.utils.DefaultNode;
 import com.valdetra.ms.views.MCView;
 import com.valdetra.ms.views.network.tabs.IPTextField;
@@ -34,6 +35,9 @@ import com.valdetra.ms.views.system.tabs.SummaryTab;
 import com.valdetra.ms.views.tabs.settings.SettingNode;
 import com.valdetra.ms.views.tabs.settings.SettingsHelper.SETTING_NODE;
 import com.valdetra.user_agent.GSConnectionStatus;
+import com.valdetra.user_agent.ServiceRef;
+import com.valdetra.user_agent.Service_Disk;
+import com.valdetra.user_agent.StorageSize;
 import com.valdetra.user_agent.enumerations.GSBatteryPolicy;
 import com.valdetra.user_agent.enumerations.GSFailoverPolicy;
 import com.valdetra.user_agent.enumerations.TaskState;
@@ -45,6 +49,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Vector;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
@@ -159,6 +164,22 @@ public class SystemJobsTest {
 				return null;
 			}
 		});
+		// "In use" is what the volumes take of the drives: each drive's size less its free space
+		ServiceRef<Vector<Service_Disk>> disks = new ServiceRef<Vector<Service_Disk>>();
+		connection.getDiskList().GetDisks(disks);
+		long taken = 0;
+		for (Service_Disk disk : disks.get()) {
+			ServiceRef<StorageSize> size = new ServiceRef<StorageSize>(), free = new ServiceRef<StorageSize>();
+			disk.GetManageableCapacity(size);
+			disk.GetFreeSpaceSize(free);
+			taken += size.get().getBytes().longValue() - free.get().getBytes().longValue();
+		}
+		final String inUse = Conversions.getSize(taken);
+		waitFor("in use: " + inUse, new Callable<Boolean>() {
+			public Boolean call() {
+				return inUse.equals(((JTable) find(summary, "storageTable")).getValueAt(1, 1));
+			}
+		}, 20000);
 	}
 
 	@Test
