@@ -83,7 +83,10 @@ class Methods
 		return Model.isA(ci.getClassName(), "CIM_DiskDrive") ? m.relatedOne(ci, "CIM_MediaPresent", "CIM_StorageExtent") : ci;
 	}
 
-	/** Gives a volume a new size (0 keeps it); a growth is spread over its leaf extents, false where they lack room. */
+	/**
+	 * Gives a volume a new size (0 keeps it); a growth is spread over its leaf extents by its layout (as
+	 * capacity counts it), false where they lack room.
+	 */
 	static boolean grow(Model m, CIMInstance vol, long size)
 	{
 		long before = ((UnsignedInt64) Model.get(vol, "NumberOfBlocks")).longValue() * 512;
@@ -91,7 +94,8 @@ class Methods
 		if (size > before && !leaves.isEmpty())
 		{
 			// the growth is spread over the volume's leaf extents, each on its own extent
-			long each = (size - before) / leaves.size();
+			int organization = ((UnsignedInt32) Model.get(leaves.get(0), "VolumeOrganization")).intValue();
+			long each = (size - before) / shares(organization, leaves.size());
 			for (CIMInstance leaf : leaves)
 				if (free(m, m.relatedOne(leaf, "CIM_BasedOn", "CIM_StorageExtent")) < each)
 					return false;
@@ -128,13 +132,18 @@ class Methods
 		int n = extents.size();
 		if (n == 0)
 			return 0;
+		return organization >= 2 && organization <= 5 ? smallest * shares(organization, n) : sum;
+	}
+
+	/** How many of n extents' worth of data a volume of this organization holds: each of its leaf extents takes its size / this. */
+	static int shares(int organization, int n)
+	{
 		switch (organization)
 		{
-		case 2: return smallest * n;
-		case 3: return smallest;
-		case 4: return smallest * (n / 2);
-		case 5: return smallest * (n - 1);
-		default: return sum;
+		case 3: return 1;
+		case 4: return n / 2;
+		case 5: return n - 1;
+		default: return n;
 		}
 	}
 
@@ -359,9 +368,12 @@ class Methods
 				if (extents.isEmpty())
 					for (CIMInstance leaf : m.related(vol, "CIM_BasedOn", "iStor_LeafExtent"))
 						extents.add(m.relatedOne(leaf, "CIM_BasedOn", "CIM_StorageExtent"));
-				if (m.relatedOne(vol, "iStor_VolumeReconfiguring", "CIM_StorageVolume") != null || extents.isEmpty())
+				// a layout its drives cannot hold (a stripe mirror or parity on one drive) is refused
+				int organization = (int) number(in, "VolumeOrganization", 1);
+				if (m.relatedOne(vol, "iStor_VolumeReconfiguring", "CIM_StorageVolume") != null || extents.isEmpty()
+					|| shares(organization, extents.size()) == 0)
 					return rc(1);
-				CIMInstance shadow = Volumes.shadow(m, vol, Math.max(size, before), (int) number(in, "VolumeOrganization", 1),
+				CIMInstance shadow = Volumes.shadow(m, vol, Math.max(size, before), organization,
 					(int) number(in, "StripeWidth", 1), extents);
 				out(out, "Size", Math.max(size, before));
 				out(out, "Job", job(m, "Reconfigure", vol, 4, 0));

@@ -98,19 +98,22 @@ class Volumes
 		return vol;
 	}
 
-	/** The volume's leaf extents, one on each extent; their Size is in blocks, as the user agent reads it. */
+	/**
+	 * The volume's leaf extents, one on each extent, each as large as its layout needs (as Methods.capacity
+	 * counts it); their Size is in blocks, as the user agent reads it.
+	 */
 	static void leaves(Model m, CIMInstance vol, int n, long bytes, int organization, long chunkSize, int stripeWidth,
 		int mirrorCount, CIMInstance[] extents)
 	{
-		long blocks = bytes / 512;
+		long blocks = bytes / 512 / Methods.shares(organization, extents.length);
 		for (int i = 0; i < extents.length; i++)
 		{
 			CIMInstance leaf = m.add(Model.make("iStor_LeafExtent", "*DeviceID", Seed.hex("3b", n * 100 + i),
 				"SystemName", Seed.SYSTEM, "Name", "Leaf " + n + "." + i, "BlockSize", 512L,
-				"NumberOfBlocks", blocks / extents.length, "Size", blocks / extents.length, "ChunkSize", Seed.u32(chunkSize),
+				"NumberOfBlocks", blocks, "Size", blocks, "ChunkSize", Seed.u32(chunkSize),
 				"StripeWidth", Seed.u32(stripeWidth), "MirrorCount", Seed.u32(mirrorCount),
 				"VolumeOrganization", Seed.u32(organization), "Plbn", 0L, "Mlbn", 0L, "Men", Seed.u32(i),
-				"MeCount", Seed.u32(extents.length), "MeSize", bytes / extents.length, "ExtentStateFlags", Seed.u32(2)));
+				"MeCount", Seed.u32(extents.length), "MeSize", blocks * 512, "ExtentStateFlags", Seed.u32(2)));
 			m.addLink("CIM_BasedOn", "Antecedent", leaf, "Dependent", vol);
 			m.addLink("CIM_BasedOn", "Antecedent", extents[i], "Dependent", leaf);
 		}
@@ -139,26 +142,26 @@ class Volumes
 	}
 
 	/**
-	 * When a reconfiguration's job is done, the volume takes its shadow's size and organization, and
-	 * the shadow goes.
+	 * When a reconfiguration's job is done, the volume takes its shadow's size, organization and leaf
+	 * extents (its own go), and the shadow goes.
 	 */
 	static void reconfigured(Model m, CIMInstance job)
 	{
 		for (CIMInstance vol : m.related(job, "CIM_AffectedJobElement", "CIM_StorageVolume"))
 			for (CIMInstance shadow : m.related(vol, "iStor_VolumeReconfiguring", "CIM_StorageVolume"))
 			{
-				long size = ((UnsignedInt64) Model.get(shadow, "NumberOfBlocks")).longValue() * 512;
+				long blocks = ((UnsignedInt64) Model.get(shadow, "NumberOfBlocks")).longValue();
 				CIMInstance leaf = m.relatedOne(shadow, "CIM_BasedOn", "iStor_LeafExtent");
 				int organization = ((UnsignedInt32) Model.get(leaf, "VolumeOrganization")).intValue();
 				int stripeWidth = ((UnsignedInt32) Model.get(leaf, "StripeWidth")).intValue();
-				for (CIMInstance ci : m.related(shadow, "CIM_BasedOn", "iStor_LeafExtent"))
+				for (CIMInstance ci : m.related(vol, "CIM_BasedOn", "iStor_LeafExtent"))
 					m.remove(ci);
+				for (CIMInstance ci : m.related(shadow, "CIM_BasedOn", "iStor_LeafExtent"))
+					m.addLink("CIM_BasedOn", "Antecedent", ci, "Dependent", vol);
 				m.remove(m.relatedOne(shadow, "CIM_ElementSettingData", null));
 				m.remove(shadow);
-				Methods.grow(m, vol, size);
+				m.modify(vol, "NumberOfBlocks", blocks, "ConsumableBlocks", blocks);
 				organize(m, vol, organization, stripeWidth);
-				for (CIMInstance ci : m.related(vol, "CIM_BasedOn", "iStor_LeafExtent"))
-					m.modify(ci, "VolumeOrganization", Seed.u32(organization), "StripeWidth", Seed.u32(stripeWidth));
 				Methods.space(m);
 			}
 	}

@@ -142,10 +142,17 @@ public class VolumeJobsTest {
 			}
 		}, 20000);
 		click(wizard, "selectDisksRadio");
+		// the two drives picked, and their free space before
+		final StorageNodeDrive[] picked = new StorageNodeDrive[2];
+		final long[] free = new long[2];
 		onEdt(new Callable<Void>() {
 			public Void call() {
 				JList list = (JList) find(wizard, "disksList");
 				list.setSelectionInterval(0, 1);
+				for (int i = 0; i < 2; i++) {
+					picked[i] = (StorageNodeDrive) list.getModel().getElementAt(i);
+					free[i] = picked[i].getFreeSpace().longValue();
+				}
 				return null;
 			}
 		});
@@ -190,6 +197,18 @@ public class VolumeJobsTest {
 		waitForTree("the new volume", "wizvol");
 		close(wizard);
 		granted("wizvol", "iqn.1991-05.com.example:wizard");
+		// a mirror takes its whole size of each of its drives
+		final long size = ((VolumeNodeVolume) node("wizvol")).getVolumeSize().longValue();
+		for (int i = 0; i < 2; i++) {
+			final StorageNodeDrive drive = picked[i];
+			final long before = free[i];
+			waitFor("drive " + drive.getName() + " less the size of wizvol", new Callable<Boolean>() {
+				public Boolean call() throws Exception {
+					drive.update();
+					return drive.getFreeSpace().longValue() == before - size;
+				}
+			}, 20000);
+		}
 
 		// the default access, all initiators: the summary page and the result say so, the access tab shows it
 		final VolumeWizard all = namePage();
