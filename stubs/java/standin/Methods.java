@@ -246,13 +246,26 @@ class Methods
 		return n;
 	}
 
-	/** Sets the space figures of the extents and pools from what the volumes use; only changed ones are told. */
+	/**
+	 * Sets the space figures of the extents and pools from what the volumes use, and lays the leaf extents on
+	 * each extent one after another in the order they were made (after a grow or a destroy too); only changed
+	 * ones are told.
+	 */
 	static void space(Model m)
 	{
 		for (CIMInstance e : m.all("CIM_StorageExtent"))
+		{
+			long plbn = 0;
+			for (CIMInstance leaf : m.related(e, "CIM_BasedOn", "iStor_LeafExtent"))
+			{
+				if (((UnsignedInt64) Model.get(leaf, "Plbn")).longValue() != plbn)
+					m.modify(leaf, "Plbn", plbn);
+				plbn += ((UnsignedInt64) Model.get(leaf, "Size")).longValue();
+			}
 			if (!Model.isA(e.getClassName(), "CIM_StorageVolume") && !Model.isA(e.getClassName(), "iStor_LeafExtent")
 				&& !Model.get(e, "NumberOfAvailableBlocks").equals(new UnsignedInt64(BigInteger.valueOf(free(m, e) / 512))))
 				m.modify(e, "NumberOfAvailableBlocks", free(m, e) / 512);
+		}
 		for (CIMInstance pool : m.all("CIM_StoragePool"))
 		{
 			long total = 0, remaining = 0;

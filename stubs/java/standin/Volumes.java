@@ -100,7 +100,8 @@ class Volumes
 
 	/**
 	 * The volume's leaf extents, one on each extent, each as large as its layout needs (as Methods.capacity
-	 * counts it); their Size is in blocks, as the user agent reads it.
+	 * counts it) and after the leaves already on its extent; their Size and Plbn are in blocks, as the user
+	 * agent reads them.
 	 */
 	static void leaves(Model m, CIMInstance vol, int n, long bytes, int organization, long chunkSize, int stripeWidth,
 		int mirrorCount, CIMInstance[] extents)
@@ -108,11 +109,12 @@ class Volumes
 		long blocks = bytes / 512 / Methods.shares(organization, extents.length);
 		for (int i = 0; i < extents.length; i++)
 		{
+			long plbn = ((UnsignedInt64) Model.get(extents[i], "NumberOfBlocks")).longValue() - Methods.free(m, extents[i]) / 512;
 			CIMInstance leaf = m.add(Model.make("iStor_LeafExtent", "*DeviceID", Seed.hex("3b", n * 100 + i),
 				"SystemName", Seed.SYSTEM, "Name", "Leaf " + n + "." + i, "BlockSize", 512L,
 				"NumberOfBlocks", blocks, "Size", blocks, "ChunkSize", Seed.u32(chunkSize),
 				"StripeWidth", Seed.u32(stripeWidth), "MirrorCount", Seed.u32(mirrorCount),
-				"VolumeOrganization", Seed.u32(organization), "Plbn", 0L, "Mlbn", 0L, "Men", Seed.u32(i),
+				"VolumeOrganization", Seed.u32(organization), "Plbn", plbn, "Mlbn", 0L, "Men", Seed.u32(i),
 				"MeCount", Seed.u32(extents.length), "MeSize", blocks * 512, "ExtentStateFlags", Seed.u32(2)));
 			m.addLink("CIM_BasedOn", "Antecedent", leaf, "Dependent", vol);
 			m.addLink("CIM_BasedOn", "Antecedent", extents[i], "Dependent", leaf);
