@@ -170,11 +170,20 @@ class Methods
 			"StorageID", id, "IDType", 5, "ElementName", id));
 		m.addLink("CIM_ConcreteIdentity", "SameElement", h, "SystemElement",
 			m.add(Model.make("CIM_SharedSecret", "*RemoteID", id, "Secret", "")));
-		// a session belongs to the initiator of its name: it is linked again when that initiator is back
+		// a session belongs to the initiator of its name: it moves back to it from the entry for all initiators
 		for (CIMInstance s : m.all("CIM_iSCSISession"))
 			if (id.equals(((String) Model.get(s, "EndPointName")).split(",")[0]))
-				m.addLink("iStor_ActiveInitiatorSessions", "Initiator", h, "Session", s);
+				session(m, s, h);
 		return h;
+	}
+
+	/** Links a session to this initiator in place of the one it had; the new link comes first, so it is never without one. */
+	static void session(Model m, CIMInstance session, CIMInstance initiator)
+	{
+		CIMInstance link = m.addLink("iStor_ActiveInitiatorSessions", "Initiator", initiator, "Session", session);
+		for (CIMInstance a : m.all("iStor_ActiveInitiatorSessions"))
+			if (a != link && Model.canon((CIMObjectPath) Model.get(a, "Session")).equals(Model.canon(Model.path(session))))
+				m.remove(a);
 	}
 
 	static boolean onThisMachine(String address)
@@ -404,6 +413,9 @@ class Methods
 		{
 			Vector initiators = (Vector) in(in, "InitiatorPortIDs");
 			List<CIMInstance> targets = refs(m, in, "ProtocolControllers");
+			// an initiator without a name is refused
+			if (initiators != null && initiators.contains(""))
+				return rc(1);
 			for (int i = 0; initiators != null && i < initiators.size(); i++)
 				for (CIMInstance t : targets)
 					if (method.equals("exposepaths"))
@@ -424,6 +436,8 @@ class Methods
 		if (method.equals("createstoragehardwareid"))
 		{
 			String id = (String) in(in, "StorageID");
+			if ("".equals(id))
+				return rc(1);
 			CIMInstance h = initiator(m, id);
 			if (in(in, "ElementName") != null)
 				m.modify(h, "ElementName", in(in, "ElementName"));
@@ -435,6 +449,9 @@ class Methods
 			CIMInstance h = ref(m, in, "HardwareID");
 			for (CIMInstance s : m.related(h, "CIM_ConcreteIdentity", "CIM_SharedSecret"))
 				m.remove(s);
+			// its sessions go to the entry for all initiators until an initiator of their name is made again
+			for (CIMInstance s : m.related(h, "iStor_ActiveInitiatorSessions", "CIM_iSCSISession"))
+				session(m, s, initiator(m, "All Initiators"));
 			m.remove(h);
 			return rc(0);
 		}

@@ -38,6 +38,7 @@ import com.valdetra.ms.views.volume.tabs.VolumeSettingsTab;
 import com.valdetra.ms.views.volume.wizard.VolumeWizard;
 import com.valdetra.user_agent.GSConnectionStatus;
 import com.valdetra.user_agent.ServiceRef;
+import com.valdetra.user_agent.Service_Initiator;
 import com.valdetra.user_agent.Service_Task;
 import com.valdetra.user_agent.Service_Volume;
 import com.valdetra.user_agent.enumerations.VolumeCompositionName;
@@ -393,7 +394,8 @@ public class VolumeJobsTest {
 						&& child("Unused initiators", VolumeNodeInitiator.class, HOST1) != null;
 			}
 		}, 30000);
-		// host1, unused, removed; the popup of its session adds it again
+		// host1, unused, removed; its session's grant chosen before the tree caught up (the popup task's call) makes no initiator without a name
+		final VolumeNodeInitiator shown = ((VolumeNodeSession) child("vol1", VolumeNodeSession.class, null)).getInitiator();
 		selectNode(child("Unused initiators", VolumeNodeInitiator.class, HOST1));
 		popupAction("removeInitiator");
 		waitFor("host1 removed", new Callable<Boolean>() {
@@ -401,6 +403,23 @@ public class VolumeJobsTest {
 				return child("Unused initiators", VolumeNodeInitiator.class, HOST1) == null;
 			}
 		}, 30000);
+		((VolumeNodeVolume) node("vol1")).grantAccess((Service_Initiator) shown.getService());
+		// after View > Refresh the session is of all initiators: its grant grants them on vol1, its add brings host1 back
+		refresh();
+		waitFor("the session of all initiators", sessionOf("All Initiators"), 30000);
+		assertFalse("an initiator without a name", onEdt(new Callable<Boolean>() {
+			public Boolean call() {
+				for (Object child : node("vol1").getChildren().toArray()) {
+					if (child instanceof VolumeNodeInitiator && ((VolumeNodeInitiator) child).getName().isEmpty()) {
+						return true;
+					}
+				}
+				return false;
+			}
+		}));
+		selectNode(child("vol1", VolumeNodeSession.class, null));
+		popupAction("grantAccess");
+		grantedToAll("vol1");
 		selectNode(child("vol1", VolumeNodeSession.class, null));
 		popupAction("unusedInitiator");
 		waitFor("host1 added again", new Callable<Boolean>() {
@@ -408,6 +427,7 @@ public class VolumeJobsTest {
 				return child("Unused initiators", VolumeNodeInitiator.class, HOST1) != null;
 			}
 		}, 30000);
+		waitFor("the session of host1", sessionOf(HOST1), 30000);
 		select("vol2b");
 		tab(InitiatorAccessDetailTab.class, null);
 		click(tab, "grantRadio");
@@ -517,20 +537,8 @@ public class VolumeJobsTest {
 			}
 		}, 30000);
 		// after View > Refresh the session still shows its initiator, host1 removed and added again in job 25
-		onEdt(new Callable<Void>() {
-			public Void call() {
-				app.getContext().getActionMap(view()).get("refresh").actionPerformed(new java.awt.event.ActionEvent(view(), 0, "refresh"));
-				return null;
-			}
-		});
-		waitFor("the session with its initiator after the refresh", new Callable<Boolean>() {
-			public Boolean call() {
-				DefaultNode now = child("vol1", VolumeNodeSession.class, null);
-				return now != null && now != session && ((VolumeNodeSession) now).getInitiator() != null
-						&& VolumeTreeRenderer.getSessionText((VolumeNodeSession) now).contains(HOST1);
-			}
-		}, 30000);
-		idle();
+		refresh();
+		waitFor("the session with its initiator after the refresh", sessionOf(HOST1), 30000);
 	}
 
 	/** Job 30: volume, session, connection and extent details; sorting; the jumps to a drive and back to its volume. */
@@ -765,6 +773,34 @@ public class VolumeJobsTest {
 				return false;
 			}
 		}, 30000);
+	}
+
+	/** View > Refresh; waits until vol1's session is read anew and the program's tasks are through. */
+	private static void refresh() throws Exception {
+		final DefaultNode session = onEdt(new Callable<DefaultNode>() {
+			public DefaultNode call() {
+				app.getContext().getActionMap(view()).get("refresh").actionPerformed(new java.awt.event.ActionEvent(view(), 0, "refresh"));
+				return child("vol1", VolumeNodeSession.class, null);
+			}
+		});
+		waitFor("the tree read anew", new Callable<Boolean>() {
+			public Boolean call() {
+				DefaultNode now = child("vol1", VolumeNodeSession.class, null);
+				return now != null && now != session;
+			}
+		}, 30000);
+		idle();
+	}
+
+	/** Whether vol1's session reads as the session of that initiator. */
+	private static Callable<Boolean> sessionOf(final String initiator) {
+		return new Callable<Boolean>() {
+			public Boolean call() {
+				DefaultNode session = child("vol1", VolumeNodeSession.class, null);
+				return session != null && ((VolumeNodeSession) session).getInitiator() != null
+						&& VolumeTreeRenderer.getSessionText((VolumeNodeSession) session).startsWith("Session of " + initiator + ":");
+			}
+		};
 	}
 
 	/** Waits until the program's tasks (details, submits) are through. */
