@@ -206,16 +206,15 @@ public class SystemJobsTest {
 		final SystemNodeController controller = root().getActiveController();
 		final HistoryTab tab = tab(controller, HistoryTab.class);
 		final JTable table = (JTable) find(tab, "historyTable");
+		// the first row is read in the event that sees it (a reload of the page in between can leave it empty)
+		final String[] newest = new String[1];
 		waitFor("the newest events", new Callable<Boolean>() {
 			public Boolean call() {
-				return table.getRowCount() > 0;
+				DefaultNode first = table.getRowCount() > 0 ? (DefaultNode) table.getValueAt(0, 0) : null;
+				newest[0] = first == null ? null : first.getName();
+				return first != null;
 			}
 		}, 20000);
-		final String newest = onEdt(new Callable<String>() {
-			public String call() {
-				return ((DefaultNode) table.getValueAt(0, 0)).getName();
-			}
-		});
 		// a page down on the event scroll bar fetches the page before (again, if a refresh took the first page back)
 		waitFor("an older page", new Callable<Boolean>() {
 			int polls;
@@ -225,8 +224,8 @@ public class SystemJobsTest {
 				if (polls++ % 20 == 0 && scroll.getValue() < scroll.getBlockIncrement()) {
 					scroll.setValue(scroll.getValue() + scroll.getBlockIncrement());
 				}
-				return table.getRowCount() > 0
-						&& Integer.parseInt(((DefaultNode) table.getValueAt(0, 0)).getName()) < Integer.parseInt(newest);
+				DefaultNode first = table.getRowCount() > 0 ? (DefaultNode) table.getValueAt(0, 0) : null;
+				return first != null && Integer.parseInt(first.getName()) < Integer.parseInt(newest[0]);
 			}
 		}, 20000);
 	}
