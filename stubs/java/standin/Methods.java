@@ -163,10 +163,19 @@ class Methods
 
 	static void moveToPool(Model m, CIMInstance extent, CIMInstance pool)
 	{
-		// the new link comes first, so a client told of either change never finds the extent without a pool
-		CIMInstance link = m.addLink("CIM_ConcreteComponent", "GroupComponent", pool, "PartComponent", extent);
-		for (CIMInstance a : m.all("CIM_ConcreteComponent"))
-			if (a != link && Model.canon((CIMObjectPath) Model.get(a, "PartComponent")).equals(Model.canon(Model.path(extent))))
+		relink(m, "CIM_ConcreteComponent", "GroupComponent", pool, "PartComponent", extent);
+	}
+
+	/**
+	 * Links the element to another by this association in place of the one it had; the new link comes first,
+	 * so a client told of either change never finds the element without one (an extent without a pool, a
+	 * session without an initiator).
+	 */
+	static void relink(Model m, String association, String role, CIMInstance other, String elementRole, CIMInstance element)
+	{
+		CIMInstance link = m.addLink(association, role, other, elementRole, element);
+		for (CIMInstance a : m.all(association))
+			if (a != link && Model.canon((CIMObjectPath) Model.get(a, elementRole)).equals(Model.canon(Model.path(element))))
 				m.remove(a);
 	}
 
@@ -182,17 +191,8 @@ class Methods
 		// a session belongs to the initiator of its name: it moves back to it from the entry for all initiators
 		for (CIMInstance s : m.all("CIM_iSCSISession"))
 			if (id.equals(((String) Model.get(s, "EndPointName")).split(",")[0]))
-				session(m, s, h);
+				relink(m, "iStor_ActiveInitiatorSessions", "Initiator", h, "Session", s);
 		return h;
-	}
-
-	/** Links a session to this initiator in place of the one it had; the new link comes first, so it is never without one. */
-	static void session(Model m, CIMInstance session, CIMInstance initiator)
-	{
-		CIMInstance link = m.addLink("iStor_ActiveInitiatorSessions", "Initiator", initiator, "Session", session);
-		for (CIMInstance a : m.all("iStor_ActiveInitiatorSessions"))
-			if (a != link && Model.canon((CIMObjectPath) Model.get(a, "Session")).equals(Model.canon(Model.path(session))))
-				m.remove(a);
 	}
 
 	static boolean onThisMachine(String address)
@@ -476,7 +476,7 @@ class Methods
 				m.remove(s);
 			// its sessions go to the entry for all initiators until an initiator of their name is made again
 			for (CIMInstance s : m.related(h, "iStor_ActiveInitiatorSessions", "CIM_iSCSISession"))
-				session(m, s, initiator(m, "All Initiators"));
+				relink(m, "iStor_ActiveInitiatorSessions", "Initiator", initiator(m, "All Initiators"), "Session", s);
 			m.remove(h);
 			return rc(0);
 		}

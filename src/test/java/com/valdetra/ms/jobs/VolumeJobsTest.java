@@ -263,12 +263,7 @@ public class VolumeJobsTest {
 	public void job19Reconfigure() throws Exception {
 		// wizvol's new node after View > Refresh, selected with vol1's Extents tab showing, has not read the volume's details
 		final DefaultNode old = node("wizvol");
-		onEdt(new Callable<Void>() {
-			public Void call() {
-				app.getContext().getActionMap(view()).get("refresh").actionPerformed(new java.awt.event.ActionEvent(view(), 0, "refresh"));
-				return null;
-			}
-		});
+		refresh();
 		waitFor("wizvol's new node after the refresh", new Callable<Boolean>() {
 			public Boolean call() {
 				return node("wizvol") != null && node("wizvol") != old;
