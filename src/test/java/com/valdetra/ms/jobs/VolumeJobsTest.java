@@ -788,25 +788,44 @@ public class VolumeJobsTest {
 	 * Waits until the volume's access tab offers the initiator to revoke: the view shows a grant there
 	 * (the tree hides a volume's initiators).
 	 */
-	private static void granted(String volume, String initiator) throws Exception {
+	private static void granted(final String volume, final String initiator) throws Exception {
+		// the volume's node has the initiator before its tab is shown: a tab shown before the node caught up stays as it was
+		waitFor(initiator + " under " + volume, new Callable<Boolean>() {
+			public Boolean call() {
+				return hasInitiator(volume, initiator);
+			}
+		}, 30000);
 		select(volume);
 		pick(tab(InitiatorAccessDetailTab.class, null), "revokeList", initiator);
 	}
 
 	/** Waits until the volume's access tab ticks "Grant access to all initiators": the device's entry for all has access. */
 	private static void grantedToAll(final String volume) throws Exception {
+		// as in granted: the volume's node has the entry for all initiators before its tab is shown
+		waitFor("all initiators under " + volume, new Callable<Boolean>() {
+			public Boolean call() {
+				return hasInitiator(volume, null);
+			}
+		}, 30000);
 		select(volume);
 		final InitiatorAccessDetailTab tab = tab(InitiatorAccessDetailTab.class, null);
 		waitFor("all initiators granted on " + volume, new Callable<Boolean>() {
 			public Boolean call() {
-				for (Object child : node(volume).getChildren().toArray()) {
-					if (child instanceof VolumeNodeInitiator && ((VolumeNodeInitiator) child).isIsAllInitiators()) {
-						return ((AbstractButton) find(tab, "allInitiatorsBox")).isSelected();
-					}
-				}
-				return false;
+				return ((AbstractButton) find(tab, "allInitiatorsBox")).isSelected();
 			}
 		}, 30000);
+	}
+
+	/** Whether the volume's node has the initiator as a child (null: the device's entry for all initiators). */
+	private static boolean hasInitiator(String volume, String initiator) {
+		DefaultNode node = node(volume);
+		for (Object child : node == null ? new Object[0] : node.getChildren().toArray()) {
+			if (child instanceof VolumeNodeInitiator && (initiator == null ? ((VolumeNodeInitiator) child).isIsAllInitiators()
+					: initiator.equals(((VolumeNodeInitiator) child).getName()))) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** View > Refresh; waits until vol1's session is read anew and the program's tasks are through. */
