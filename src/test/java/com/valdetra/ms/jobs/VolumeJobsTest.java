@@ -125,6 +125,25 @@ public class VolumeJobsTest {
 		waitForTree("the volumes", "vol2");
 	}
 
+	/** The tree by initiator on the seeded device (the name sorts before the jobs): host1 with vol1 and its session, a row for each initiator. */
+	@Test
+	public void byInitiatorListsEachInitiatorWithItsVolumes() throws Exception {
+		idle();
+		click(overview(), "sortByInitiatorRadio");
+		waitFor("host1 > vol1 > its session by initiator", new Callable<Boolean>() {
+			public Boolean call() {
+				return row(VolumeNodeSession.class, HOST1, "vol1") && ((DefaultMutableTreeNode) overview().getTree().getModel().getRoot())
+						.getChildCount() == overview().getVolumeNodeUnusedInitiator().getInitiators().size();
+			}
+		}, 30000);
+		click(overview(), "sortByVolumeRadio");
+		waitFor("vol1 > its session by volume", new Callable<Boolean>() {
+			public Boolean call() {
+				return row(VolumeNodeSession.class, "vol1");
+			}
+		}, 30000);
+	}
+
 	/** Job 18, and its error paths: a size over the maximum and an empty name stay on their panel; then its default access, all initiators. */
 	@Test
 	public void job18CreateVolumeWithTheWizard() throws Exception {
@@ -712,6 +731,22 @@ public class VolumeJobsTest {
 			}
 		}
 		return null;
+	}
+
+	/** Whether the volume tree has a row of that type under rows of those names, the first a row of the root. */
+	private static boolean row(Class<?> type, String... names) {
+		DefaultMutableTreeNode root = (DefaultMutableTreeNode) overview().getTree().getModel().getRoot();
+		for (Enumeration<?> e = root.breadthFirstEnumeration(); e.hasMoreElements();) {
+			Object[] path = ((DefaultMutableTreeNode) e.nextElement()).getPath();
+			boolean found = path.length == names.length + 2 && type.isInstance(((DefaultMutableTreeNode) path[path.length - 1]).getUserObject());
+			for (int i = 0; found && i < names.length; i++) {
+				found = names[i].equals(((DefaultNode) ((DefaultMutableTreeNode) path[i + 1]).getUserObject()).getName());
+			}
+			if (found) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	/** The node a test selected last. */

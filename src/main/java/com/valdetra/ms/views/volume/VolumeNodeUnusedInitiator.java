@@ -74,7 +74,9 @@ public class VolumeNodeUnusedInitiator extends VolumeNode {
     }
 
     public void updateInitiatorChildren(VolumeNodeVolume node) {
-        removeChild(node.getChildren());
+        // In initiator order this node's children are shown as the root's rows: marked, they would drop them.
+        if (sortOverview == VolumeNodeRoot.SORT_OVERVIEW.VOLUME)
+            removeChild(node.getChildren());
     }
 
     @Override
