@@ -395,8 +395,10 @@ class Methods
 				if (m.relatedOne(vol, "iStor_VolumeReconfiguring", "CIM_StorageVolume") != null || extents.isEmpty()
 					|| shares(organization, extents.size()) == 0)
 					return rc(1);
-				CIMInstance shadow = Volumes.shadow(m, vol, Math.max(size, before), organization,
-					(int) number(in, "StripeWidth", 1), extents);
+				CIMInstance setting = m.relatedOne(vol, "CIM_ElementSettingData", "CIM_StorageSettingWithHints");
+				CIMInstance shadow = Volumes.shadow(m, vol, Math.max(size, before), organization, number(in, "ChunkSize",
+					((UnsignedInt64) Model.get(setting, "UserDataStripeDepth")).longValue()), (int) number(in, "StripeWidth", 1),
+					extents);
 				out(out, "Size", Math.max(size, before));
 				out(out, "Job", job(m, "Reconfigure", vol, 4, 0));
 				out(out, "ShadowVolume", shadow);

@@ -125,7 +125,7 @@ class Volumes
 	 * A reconfiguration's new volume (its shadow), built beside the volume and linked to it until the
 	 * job is done; no system lists it. Its leaf extents lie on the given extents.
 	 */
-	static CIMInstance shadow(Model m, CIMInstance vol, long bytes, int organization, int stripeWidth,
+	static CIMInstance shadow(Model m, CIMInstance vol, long bytes, int organization, long chunkSize, int stripeWidth,
 		List<CIMInstance> extents)
 	{
 		int n = ++m.next;
@@ -135,17 +135,18 @@ class Volumes
 			bytes / 512, "ConsumableBlocks", bytes / 512, "Access", 3, "EnabledState", 2, "OperationalStatus",
 			new Integer[] { 2 }));
 		m.addLink("CIM_ElementSettingData", "ManagedElement", shadow, "SettingData", m.add(Model.make(
-			"CIM_StorageSettingWithHints", "*InstanceID", "Setting-" + n, "ElementName", name, "ChangeableType", 1)));
+			"CIM_StorageSettingWithHints", "*InstanceID", "Setting-" + n, "ElementName", name, "UserDataStripeDepth",
+			chunkSize, "ChangeableType", 1)));
 		organize(m, shadow, organization, stripeWidth);
-		leaves(m, shadow, n, bytes, organization, 65536, stripeWidth, redundancy(organization),
+		leaves(m, shadow, n, bytes, organization, chunkSize, stripeWidth, redundancy(organization),
 			extents.toArray(new CIMInstance[0]));
 		m.addLink("iStor_VolumeReconfiguring", "PrimaryVolume", vol, "ShadowVolume", shadow);
 		return shadow;
 	}
 
 	/**
-	 * When a reconfiguration's job is done, the volume takes its shadow's size, organization and leaf
-	 * extents (its own go), and the shadow goes.
+	 * When a reconfiguration's job is done, the volume takes its shadow's size, organization, stripe depth
+	 * and leaf extents (its own go), and the shadow goes.
 	 */
 	static void reconfigured(Model m, CIMInstance job)
 	{
@@ -156,6 +157,7 @@ class Volumes
 				CIMInstance leaf = m.relatedOne(shadow, "CIM_BasedOn", "iStor_LeafExtent");
 				int organization = ((UnsignedInt32) Model.get(leaf, "VolumeOrganization")).intValue();
 				int stripeWidth = ((UnsignedInt32) Model.get(leaf, "StripeWidth")).intValue();
+				long chunkSize = ((UnsignedInt32) Model.get(leaf, "ChunkSize")).longValue();
 				for (CIMInstance ci : m.related(vol, "CIM_BasedOn", "iStor_LeafExtent"))
 					m.remove(ci);
 				for (CIMInstance ci : m.related(shadow, "CIM_BasedOn", "iStor_LeafExtent"))
@@ -164,6 +166,7 @@ class Volumes
 				m.remove(shadow);
 				m.modify(vol, "NumberOfBlocks", blocks, "ConsumableBlocks", blocks);
 				organize(m, vol, organization, stripeWidth);
+				m.modify(m.relatedOne(vol, "CIM_ElementSettingData", "CIM_StorageSettingWithHints"), "UserDataStripeDepth", chunkSize);
 				Methods.space(m);
 			}
 	}

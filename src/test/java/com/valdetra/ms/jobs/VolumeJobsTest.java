@@ -258,7 +258,7 @@ public class VolumeJobsTest {
 	}
 
 
-	/** Job 19: the wizard in reconfigure mode makes the volume JBOD; the reconfigure tab follows it until the job is done. */
+	/** Job 19: the wizard in reconfigure mode makes the volume a stripe of another depth; the reconfigure tab follows it until the job is done. */
 	@Test
 	public void job19Reconfigure() throws Exception {
 		// wizvol's new node after View > Refresh, selected with vol1's Extents tab showing, has not read the volume's details
@@ -279,13 +279,24 @@ public class VolumeJobsTest {
 		showing(wizard, "NAME");
 		next(wizard);
 		showing(wizard, "COMPOSITION");
-		click(wizard, "jbodRadio");
+		click(wizard, "stripeRadio");
+		next(wizard);
+		showing(wizard, "STRIPE_WIDTH");
 		next(wizard);
 		showing(wizard, "DRIVES_MANUAL");
+		next(wizard);
+		showing(wizard, "STRIPE_DEPTH");
 		next(wizard);
 		showing(wizard, "SIZE");
-		click(wizard, "backButton"); // Back from SIZE in reconfigure mode returns to the drives
-		showing(wizard, "DRIVES_MANUAL");
+		click(wizard, "backButton"); // Back from SIZE in reconfigure mode returns to the stripe depth
+		showing(wizard, "STRIPE_DEPTH");
+		final StripeDepth chosen = new StripeDepth(StripeDepth.Enum.SD_128KB);
+		onEdt(new Callable<Void>() {
+			public Void call() {
+				((JComboBox) find(wizard, "depthCombo")).setSelectedItem(chosen);
+				return null;
+			}
+		});
 		next(wizard);
 		showing(wizard, "SIZE");
 		waitFor("the size", new Callable<Boolean>() {
@@ -311,19 +322,25 @@ public class VolumeJobsTest {
 		showing(wizard, "FINISH");
 		close(wizard);
 		final ReconfigureTab tab = tab(ReconfigureTab.class, null);
-		final String jbod = new VolumeCompositionName(VolumeCompositionName.Enum.JBOD).toString();
-		waitFor("the JBOD volume on the reconfigure tab", new Callable<Boolean>() {
+		final String stripe = new VolumeCompositionName(VolumeCompositionName.Enum.Stripe).toString();
+		waitFor("the stripe volume on the reconfigure tab", new Callable<Boolean>() {
 			public Boolean call() {
-				return jbod.equals(((JLabel) find(tab, "typeText")).getText());
+				return stripe.equals(((JLabel) find(tab, "typeText")).getText());
 			}
 		}, 20000);
-		waitFor("the JBOD volume, and the reconfigure tab gone", new Callable<Boolean>() {
+		waitFor("the stripe volume, and the reconfigure tab gone", new Callable<Boolean>() {
 			public Boolean call() {
 				VolumeNodeVolume volume = (VolumeNodeVolume) node("wizvol");
-				return volume != null && volume.getVolumeCompositionName().getValue() == VolumeCompositionName.Enum.JBOD
+				return volume != null && volume.getVolumeCompositionName().getValue() == VolumeCompositionName.Enum.Stripe
 						&& findType(app.getMainFrame().getContentPane(), ReconfigureTab.class) == null;
 			}
 		}, 60000);
+		final VolumeDetailTab first = tab(VolumeDetailTab.class, "wizvol");
+		waitFor("the new stripe depth on the first tab", new Callable<Boolean>() {
+			public Boolean call() {
+				return chosen.toDescriptiveString().equals(((JLabel) find(first, "chunkText")).getText());
+			}
+		}, 20000);
 	}
 
 	/** Job 20: the grow popup makes vol2 larger. */
