@@ -479,12 +479,7 @@ public class VolumeJobsTest {
 		waitFor("the session of all initiators", sessionOf("All Initiators"), 30000);
 		assertFalse("an initiator without a name", onEdt(new Callable<Boolean>() {
 			public Boolean call() {
-				for (Object child : node("vol1").getChildren().toArray()) {
-					if (child instanceof VolumeNodeInitiator && ((VolumeNodeInitiator) child).getName().isEmpty()) {
-						return true;
-					}
-				}
-				return false;
+				return hasInitiator("vol1", "");
 			}
 		}));
 		selectNode(child("vol1", VolumeNodeSession.class, null));
