@@ -162,6 +162,8 @@ public class VolumeJobsTest {
 				return ((JList) find(wizard, "disksList")).getModel().getSize() > 2;
 			}
 		}, 20000);
+		// the list is read to its end before drives are picked: drives it still adds go into the wizard's choice
+		idle();
 		click(wizard, "selectDisksRadio");
 		// the two drives picked, and their free space before
 		final StorageNodeDrive[] picked = new StorageNodeDrive[2];
