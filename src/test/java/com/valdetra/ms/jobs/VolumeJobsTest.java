@@ -740,7 +740,7 @@ public class VolumeJobsTest {
 
 	private static DefaultNode child(DefaultNode parent, Class<?> type, String name) {
 		for (DefaultNode node : nodes()) {
-			if (node.getParent() == parent && type.isInstance(node) && (name == null || node.getName().equals(name))) {
+			if (node.getParent() == parent && type.isInstance(node) && (name == null || name.equals(node.getName()))) {
 				return node;
 			}
 		}
