@@ -1506,7 +1506,7 @@ public class ManagementSuiteView extends FrameView implements IndicationListener
     /**
      * The RefreshTask constructor blocks indications as soon as the task is created, before it is
      * executed. If a newer refresh cancels this one, the flag stays set until that newer task
-     * succeeds.
+     * succeeds or fails.
      */
     RefreshTask() {
       super(ManagementSuiteApp.getApplication());
@@ -1530,9 +1530,17 @@ public class ManagementSuiteView extends FrameView implements IndicationListener
     @Override
     protected void succeeded(Object result) {
       // The tree selection is reapplied only after an uncancelled refresh, so the views reload
-      // against the refreshed data. Only then are indications accepted again.
+      // against the refreshed data. Indications are accepted again then, or after a failed refresh.
       if (!isCancelled()) {
         connectionTreePanel.setTreeSelection(connectionTreePanel.getSelectedConnection());
+        stopIndications.set(false);
+      }
+    }
+
+    @Override
+    protected void failed(Throwable cause) {
+      super.failed(cause);
+      if (!isCancelled()) {
         stopIndications.set(false);
       }
     }
