@@ -564,9 +564,9 @@ public class ConnectionNodeVolume extends ConnectionNode {
 
     public void saveSystemState(String file) throws UserAgentException {
         ServiceRef result = new ServiceRef();
-        // The return value of this call is not checked, so a failed request leaves the result
-        // empty.
-        this.getSystemService().GetConfigurationAsXML(result);
+        // The return value of this call is checked, so a failed request throws before any file is
+        // written.
+        setReturnValue(this.getSystemService().GetConfigurationAsXML(result), true);
         BufferedWriter outPut = null;
         try {
             outPut = new BufferedWriter(new FileWriter(file));
