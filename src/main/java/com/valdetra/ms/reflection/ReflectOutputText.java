@@ -21,12 +21,14 @@ public class ReflectOutputText extends ReflectOutput implements ReflectOutputLis
 
 	@Override
 	public void displayReflectModel(ReflectNode rootNode) {
+		this.output.setLength(0);
 		displayReflectLevel(rootNode, 0);
 		System.out.println(this.output);
 	}
 
 	@Override
 	public void saveReflectModel(ReflectNode rootNode, String fullPath) {
+		this.output.setLength(0);
 		displayReflectLevel(rootNode, 0);
 		BufferedWriter writer = null;
 
