@@ -53,7 +53,7 @@ public class SettingsSupport {
 				}
 			}
 
-			String[] connections = this.settings.get(this.settingname).split(",");
+			String[] connections = this.settings.get(this.settingname) != null ? this.settings.get(this.settingname).split(",") : new String[0];
 			for (int i = 0; i < connections.length; i++) {
 				ConnectionPreferences connectionData = new ConnectionPreferences();
 				connectionData.setConnection(connections[i]);
