@@ -46,8 +46,9 @@ public class DiagnosticTableModel extends DefaultTableModel {
 		// matches by equals, so an equal node elsewhere in the list is removed too.
 		if (indications.size() >= limitRowCount) {
 			ArrayList<IndicationNode> cleanupIndications = new ArrayList<IndicationNode>(indications.subList(limitRowCount - cleanupRowSize, limitRowCount));
-			// No rows-deleted event is fired here; only the insert below is reported.
+			// removeAll may drop rows outside the range, so the whole data is reported as changed.
 			indications.removeAll(cleanupIndications);
+			super.fireTableDataChanged();
 		}
 		// Newest row goes to index 0, which the insert event reports.
 		indications.add(0, node);
