@@ -15,6 +15,7 @@ import com.valdetra.user_agent.iStorReturnValue;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.TimeZone;
 
 import javax.help.CSH;
 import javax.swing.ActionMap;
@@ -38,6 +39,7 @@ public class HelpPanel extends MCViewPanelAdapter {
         // Minutes and seconds only, so a remaining time of an hour or more wraps around in the
         // display. The pattern is used to format a duration, not a time of day.
         this.dateFormat = new SimpleDateFormat("mm:ss");
+        this.dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         
         CSH.setHelpIDString(this, "system.login");
 
