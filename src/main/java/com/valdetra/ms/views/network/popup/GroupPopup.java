@@ -20,6 +20,7 @@ import java.util.Set;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.DefaultListModel;
 import javax.swing.JList;
+import javax.swing.JOptionPane;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -306,6 +307,7 @@ public class GroupPopup extends javax.swing.JDialog implements MCViewPanel
         @Override
         protected void failed(Throwable cause)
         {
+        	JOptionPane.showMessageDialog(GroupPopup.this, cause.toString(), getTitle(), JOptionPane.ERROR_MESSAGE);
         	cancelButton.doClick();
         }
     }
