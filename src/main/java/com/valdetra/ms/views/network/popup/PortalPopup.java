@@ -331,6 +331,7 @@ public class PortalPopup extends JDialog implements MCViewPanel {
         private String gateway;
         private String vlanid;
         private boolean valid;
+        private iStorReturnValue rejectedStatus;
 
         /**
          * Create a new Portal operation
@@ -371,9 +372,7 @@ public class PortalPopup extends JDialog implements MCViewPanel {
                 }
 
                 if (statusCode.getReturnCode() != iStorReturnValue.UA_S_OK) {
-                    JOptionPane.showMessageDialog(ManagementSuiteApp.getApplication().getMainFrame(),
-                            statusCode.getDescriptiveString(), ResourceMapFactory.getMCResourceMap().getString("errorMessage"),
-                            JOptionPane.ERROR_MESSAGE);
+                    rejectedStatus = statusCode;
                     // Clearing the flag keeps the dialog open after a rejected request, so the
                     // user can correct the values.
                     valid = false;
@@ -389,13 +388,17 @@ public class PortalPopup extends JDialog implements MCViewPanel {
                 // Clicking Cancel closes the dialog through the same dispose path as the user
                 // would.
                 cancelButton.doClick();
+            } else if (rejectedStatus != null) {
+                JOptionPane.showMessageDialog(ManagementSuiteApp.getApplication().getMainFrame(),
+                        rejectedStatus.getDescriptiveString(), ResourceMapFactory.getMCResourceMap().getString("errorMessage"),
+                        JOptionPane.ERROR_MESSAGE);
             }
         }
 
         @Override
         protected void failed(Throwable error) {
             // Thrown exceptions get a generic message. Errors returned by the call are shown with
-            // their own description in doInBackground().
+            // their own description in succeeded().
             JOptionPane.showMessageDialog(ipField, ResourceMapFactory.getMCResourceMap().getString("portalFailed"),
                     ResourceMapFactory.getMCResourceMap().getString("errorMessage"), JOptionPane.ERROR_MESSAGE);
         }
