@@ -420,6 +420,7 @@ public class PhysicalPortDetailTab extends MCViewPanelAdapter implements FormVal
 		
 		private Long mtu;
 		private Boolean enabled;
+		private NetworkNodePhysicalPort node;
 
 		/**
 		 * The selections are captured on the calling thread because the background method must not
@@ -430,6 +431,7 @@ public class PhysicalPortDetailTab extends MCViewPanelAdapter implements FormVal
 			super(ManagementSuiteApp.getApplication());
 			this.enabled = ((Boolean) PhysicalPortDetailTab.this.adminCombo.getSelectedItem());
 			this.mtu = ((Long) PhysicalPortDetailTab.this.mtuCombo.getSelectedItem());
+			this.node = PhysicalPortDetailTab.this.physicalNode;
 			
 		}
 
@@ -438,11 +440,11 @@ public class PhysicalPortDetailTab extends MCViewPanelAdapter implements FormVal
 
 			// The MTU is passed as the decimal string of the Long, for example 1500 becomes
 			// "1500". A null selection becomes "null".
-			PhysicalPortDetailTab.this.physicalNode.setMtu(new UnsignedInt64(this.mtu + ""));
+			this.node.setMtu(new UnsignedInt64(this.mtu + ""));
 			// MTU is written before the admin state; if setMtu throws, the admin state is not
 			// written and succeeded is not called, so the buttons stay off with the changes still
 			// recorded.
-			PhysicalPortDetailTab.this.physicalNode.setEnabled(this.enabled);
+			this.node.setEnabled(this.enabled);
 			
 			return null;
 		}
