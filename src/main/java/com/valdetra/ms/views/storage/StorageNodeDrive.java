@@ -408,9 +408,8 @@ public class StorageNodeDrive extends StorageNode {
         setReturnValue(system.GetServicePoolList(pools));
         Service_PoolList poolList = pools.get();
         ServiceRef<Service_Pool> pool = new ServiceRef<Service_Pool>();
-        // poolType is read as a field without the Base default from getPoolType, so it must be set
-        // first by setHealthy.
-        if (poolType.getValue() == PoolType.Enum.Spare) {
+        // The pool type is read through getPoolType, so a drive with no pool counts as Base.
+        if (getPoolType().getValue() == PoolType.Enum.Spare) {
             setReturnValue(poolList.GetGlobalAvailablePool(pool));
         } else {
             setReturnValue(poolList.GetGlobalSparePool(pool));
