@@ -460,9 +460,12 @@ public class SettingsGeneralTab extends MCViewPanelAdapter {
         protected void succeeded(iStorReturnValue value) {
             // The alternate image is checked again before the labels refresh, because the upgrade
             // can change which image is present.
+            if (!valid) {
+                return;
+            }
             activeController.checkAlternatePresent();
             updatePanel();
-            // This also runs when the upgrade was skipped. In that case value is null.
+            // This runs only when the upgrade was attempted.
             postUpgradeProcess(value);
         }
         private void postUpgradeProcess(iStorReturnValue value) {
@@ -491,7 +494,12 @@ public class SettingsGeneralTab extends MCViewPanelAdapter {
             // set.
             upgradeButton.setEnabled(true);
             consoleView.upgradeInProgress(false);
+            nodeSystem.getConnectionNode().setUpgradeInProgress(false);
             System.err.println(e.getMessage());
+            JOptionPane.showMessageDialog(consoleView.getFrame(),
+                                          e.getMessage(),
+                                          ResourceMapFactory.getMCResourceMap().getString("errorMessage"),
+                                          JOptionPane.ERROR_MESSAGE);
         }
     }
     /**
