@@ -360,6 +360,9 @@ public class SettingsPolicyTab extends MCViewPanelAdapter implements FormValidat
 		/** The new system failover policy, if changed. */
 		private GSFailoverPolicy.Enum systemPolicy;
 
+		/** The system the policies are applied to. */
+		private SystemNodeRoot system;
+
 		/**
 		 * Create a new instance of the SubmitFormTask class.
 		 */
@@ -368,6 +371,7 @@ public class SettingsPolicyTab extends MCViewPanelAdapter implements FormValidat
 			// state is read here before doInBackground runs on a worker thread; reading Swing
 			// components from doInBackground instead would race with the UI.
 			super(ManagementSuiteApp.getApplication());
+			system = nodeSystem;
 
 			// Determine which battery policy has changed.
 			if (ignoreRadio.isSelected() && ignoreListener.changed()) {
@@ -398,11 +402,11 @@ public class SettingsPolicyTab extends MCViewPanelAdapter implements FormValidat
 			// The two setters run one after the other; if the battery call throws a
 			// UserAgentException the failover policy is not sent and succeeded is not called.
 			if (batteryPolicy != null) {
-				nodeSystem.setBatteryPolicy(batteryPolicy);
+				system.setBatteryPolicy(batteryPolicy);
 			}
 
 			if (systemPolicy != null) {
-				nodeSystem.setFailoverPolicy(systemPolicy);
+				system.setFailoverPolicy(systemPolicy);
 			}
 
 			return null;
@@ -411,6 +415,12 @@ public class SettingsPolicyTab extends MCViewPanelAdapter implements FormValidat
 		/**
 		 * Executed on the Event Dispatch thread
 		 */
+		@Override
+		protected void failed(Throwable cause) {
+			super.failed(cause);
+			enableButtons(comparator.isGlobalChanged());
+		}
+
 		@Override
 		protected void succeeded(Void arg0) {
 			// Only after something was actually sent is the form rebased on the node's current
