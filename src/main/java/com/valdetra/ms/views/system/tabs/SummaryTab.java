@@ -45,7 +45,7 @@ public class SummaryTab extends MCViewPanelAdapter {
     private DefaultTableModel tableModel;
     private StorageTableRenderer storageRenderer;
     /**
-     * The pie slices for an empty or exhausted pool. With {0, 0, 1}, used and spare get no share
+     * The pie slices for an empty pool. With {0, 0, 1}, used and spare get no share
      * and the third slice fills the whole chart, so the pie is never drawn from all-zero data.
      */
     private double emptyUtilization[] = {0, 0, 1};
@@ -172,9 +172,9 @@ public class SummaryTab extends MCViewPanelAdapter {
                     tableModel.addRow(new Object[]{ ResourceMapFactory.getResourceMap(SummaryTab.class).getString("table.spare"), spareString, SystemConversions.getSystemSpareCapacity(nodeSystem)});
                     tableModel.addRow(new Object[]{ ResourceMapFactory.getResourceMap(SummaryTab.class).getString("table.available"), availableString, SystemConversions.getSystemAvailableCapacity(nodeSystem)});
 
-                    // When nothing is available, the pie uses the fixed empty layout instead of
+                    // When the pool has no capacity, the pie uses the fixed empty layout instead of
                     // the real used and spare values.
-                    if ( available == 0 ) {
+                    if ( total == 0 ) {
                         getPie(emptyUtilization);
                     } else {
                         // The order used, spare, available must match the slice order that
