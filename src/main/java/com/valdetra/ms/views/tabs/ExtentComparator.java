@@ -5,6 +5,7 @@ import com.valdetra.ms.views.utils.ExtentNode;
 
 import java.text.DecimalFormat;
 import java.util.Comparator;
+import java.util.Objects;
 
 /**
  * Sorts extent rows; the column indices must match the column layouts in ExtentsTableModel and
@@ -43,7 +44,7 @@ public class ExtentComparator implements Comparator<ExtentNode> {
 				case 4:	// member
 					return ExtentConversions.getMemberName(node1).compareTo(ExtentConversions.getMemberName(node2));
 				case 5:	// type
-					return node1.getCompositionName().toString().compareTo(node2.getCompositionName().toString());
+					return Objects.toString(node1.getCompositionName(), "").compareTo(Objects.toString(node2.getCompositionName(), ""));
 				case 6:	// status
 					return node1.getState().getValue().compareTo(node2.getState().getValue());
 			}
