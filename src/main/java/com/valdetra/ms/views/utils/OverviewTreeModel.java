@@ -61,10 +61,12 @@ public class OverviewTreeModel extends ComparatorTreeModel {
                     recursiveAddObjectNode(treeNode, infoContainer);
                 }
             } else {
+                boolean wasChild = infoContainer.isNodeChild(treeNode);
                 removeNodeObject(treeNode, infoContainer);
                 // For a child already shown, a fresh wrapper is walked so its current children are
-                // merged into the existing row.
-                recursiveAddObjectNode(new DefaultMutableTreeNode(childrenStructure[i]), treeNode);
+                // merged into the existing row, or into the container when that row was removed.
+                DefaultMutableTreeNode target = (wasChild && !infoContainer.isNodeChild(treeNode)) ? infoContainer : treeNode;
+                recursiveAddObjectNode(new DefaultMutableTreeNode(childrenStructure[i]), target);
             }
         }
     }
