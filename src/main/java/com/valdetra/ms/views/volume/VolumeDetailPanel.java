@@ -90,6 +90,8 @@ public class VolumeDetailPanel extends MCViewPanelAdapter implements FormValidat
             // Add the tabs for the first time
             detailHelper.addNodeTabs( selectedNode );
         }
+        if ( (VolumeNode.VOLUME_NODE)selectedNode.getType() == VolumeNode.VOLUME_NODE.VOLUME )
+            reconfigure = ((VolumeNodeVolume)selectedNode).isReconfigure();
     }
 
     /**
