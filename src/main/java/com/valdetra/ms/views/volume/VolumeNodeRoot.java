@@ -149,7 +149,10 @@ public class VolumeNodeRoot extends VolumeNode implements NodeRootHelper {
     private void updateInitiatorChildren() throws UserAgentException {
         ServiceRef<Vector<Service_Initiator>> service = new ServiceRef<Vector<Service_Initiator>>();
         setReturnValue(iSCSIService.GetInitiators(service));
-        // Unlike the volume path, there is no null check here, so an empty reference would throw.
+        // As in the volume path, an empty reference ends the load here.
+        if (service.get() == null) {
+            return;
+        }
         expected = service.get().size();
         int count = 0;
         VolumeNodeInitiator child;
