@@ -210,6 +210,13 @@ public class VolumeNodeVolume extends VolumeNode {
 	}
 
 	private void updateChildren(Vector<Service_Initiator> initiators) {
+		Set<DefaultNode> children = getChildren();
+		synchronized (children) {
+			for (DefaultNode node : children.toArray(new DefaultNode[children.size()])) {
+				if (node.getType() == VOLUME_NODE.INITIATOR)
+					removeChild(node);
+			}
+		}
     for (Service_Initiator initiator : initiators) {
 			addChild(new VolumeNodeInitiator(this, initiator, VolumeNodeRoot.SORT_OVERVIEW.VOLUME));
 		}
