@@ -309,6 +309,7 @@ public class SecurityDetailTab extends MCViewPanelAdapter implements FormValidat
                                           ResourceMapFactory.getResourceMap(SecurityDetailTab.class).getString("chap.match"),
                                           ResourceMapFactory.getMCResourceMap().getString("errorMessage"),
                                           JOptionPane.ERROR_MESSAGE);
+                enableButtons(true);
             }
         }
         @Override protected Void doInBackground() throws UserAgentException {
@@ -331,6 +332,15 @@ public class SecurityDetailTab extends MCViewPanelAdapter implements FormValidat
                 comparator.clearChanges();
                 update(defaultNode);
             }
+        }
+        @Override protected void failed(Throwable cause) {
+            // Runs on the EDT. The edits are kept so the user can submit them again.
+            super.failed(cause);
+            JOptionPane.showMessageDialog(ManagementSuiteApp.getApplication().getMainFrame(),
+                                      String.valueOf(cause.getMessage()),
+                                      ResourceMapFactory.getMCResourceMap().getString("errorMessage"),
+                                      JOptionPane.ERROR_MESSAGE);
+            enableButtons(true);
         }
     }
 
