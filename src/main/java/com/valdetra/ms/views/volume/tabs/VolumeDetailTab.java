@@ -53,9 +53,8 @@ public class VolumeDetailTab extends MCViewPanelAdapter implements FormValidator
     }
 
     /**
-     * Background task that pushes the edited name to the volume. Both outcomes clear the
-     * comparator, so a failed rename also drops the pending-change state. The buttons stay
-     * disabled until the name is edited again.
+     * Background task that pushes the edited name to the volume. Success clears the comparator;
+     * a failed rename keeps the pending-change state and re-enables the buttons.
      */
     private class SubmitFormTask extends Task<Void, Void> {
 
@@ -78,9 +77,8 @@ public class VolumeDetailTab extends MCViewPanelAdapter implements FormValidator
 
         @Override
         protected void failed(Throwable cause) {
-            // Changes are cleared even on failure, and the field is not reloaded, so the typed
-            // name stays visible while the form reports it as unchanged.
-            comparator.clearChanges();
+            // Changes are kept on failure, so the typed name stays visible and still pending.
+            enableButtons(true);
         }
     }
     /**
@@ -115,16 +113,15 @@ public class VolumeDetailTab extends MCViewPanelAdapter implements FormValidator
     }
 
     /**
-     * A volume reported as removed clears the panel instead of showing stale data. This reads
-     * nodeVolume before setDefaultNode runs, so the removal check uses the previously shown
-     * volume, and a first call with no volume yet set would fail on null.
+     * A volume reported as removed clears the panel instead of showing stale data. The node is
+     * set before the removal check, so the check applies to the newly selected volume.
      */
     @Override
     public void update(DefaultNode node) {
+        setDefaultNode(node);
         if (nodeVolume.getReturnValue() != iStorReturnValue.UA_E_REMOVED) {
             // A node that is not a VOLUME leaves nodeVolume unchanged, so updatePanel then shows
             // the previous volume again.
-            setDefaultNode(node);
             updatePanel();
         } else {
             reset();
@@ -183,6 +180,9 @@ public class VolumeDetailTab extends MCViewPanelAdapter implements FormValidator
             // bar value is set to 40.
             progressBar.setString(VolumeTreeRenderer.getVolumeTasks(nodeVolume) + " " + VolumeTreeRenderer.getVolumeTasksPercentage(nodeVolume) + "%");
             progressBar.setValue(VolumeTreeRenderer.getVolumeTasksPercentage(nodeVolume));
+        } else {
+            progressBar.setVisible(false);
+            progressBar.setValue(0);
         }
     }
 
