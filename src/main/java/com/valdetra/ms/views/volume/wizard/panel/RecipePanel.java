@@ -161,8 +161,9 @@ public class RecipePanel extends MCViewWizardAdapter
       {
         if (! e.getValueIsAdjusting())
         {
+          RECIPE_NODE selected = (RECIPE_NODE) recipeList.getSelectedValue();
           volumeCompositionName.setValue
-              ( getCompositionName( (RECIPE_NODE) recipeList.getSelectedValue() ) );
+              ( selected == null ? VolumeCompositionName.Enum.UNKNOWN : getCompositionName( selected ) );
 
           compositionImage.setIcon(VolumeConversions.getCompositionIcon(volumeCompositionName));
           compositionText.setText(VolumeConversions.getCompositionName(volumeCompositionName));
