@@ -57,9 +57,16 @@ public class SizePanel extends MCViewWizardAdapter
   @Override
   public void loadPanel()
   {
-    // The field text is parsed as a double; text that is not a number throws NumberFormatException
-    // here. The unit comes from the combo's selected index.
-    volumeSizeHelper.parseInput(Double.parseDouble(sizeField.getText()), sizeCombo.getSelectedIndex());
+    // The field text is parsed as a double; text that is not a number leaves the size invalid.
+    // The unit comes from the combo's selected index.
+    try
+    {
+      volumeSizeHelper.parseInput(Double.parseDouble(sizeField.getText()), sizeCombo.getSelectedIndex());
+    }catch(NumberFormatException e)
+    {
+      valid = false;
+      return;
+    }
     valid = volumeSizeHelper.validateSize();
     if(valid)
     {
