@@ -1520,7 +1520,7 @@ public class GigaStorConnection extends iStorServiceImpl
 		}
 	}
 
-	protected class GigaStorConnectionIndicationDispatchThread extends Thread
+	protected static class GigaStorConnectionIndicationDispatchThread extends Thread
 	{
 		WeakReference<GigaStorConnection> m_MyGigaStorConnection ;
 		/**
@@ -1544,17 +1544,19 @@ public class GigaStorConnection extends iStorServiceImpl
 			try
 			{
 				GigaStorConnection myGigaStor = m_MyGigaStorConnection.get();
-				// Holds only a weak reference between iterations. The thread ends after the
-				// connection becomes unreachable and the 2-second poll returns.
+				// Holds only a weak reference while it polls and between iterations. The thread ends
+				// after the connection becomes unreachable and the 2-second poll returns.
 				while ( myGigaStor != null )
 				{				
-					IndicationQueueEntry iqe = 
-						myGigaStor.m_GSIndicationsInProcess.poll(2, TimeUnit.SECONDS) ;
+					LinkedBlockingQueue<IndicationQueueEntry> queue = myGigaStor.m_GSIndicationsInProcess ;
+					myGigaStor = null ;
+					IndicationQueueEntry iqe = queue.poll(2, TimeUnit.SECONDS) ;
+					myGigaStor = m_MyGigaStorConnection.get();
 					if (( iqe != null ) && (iqe.m_indication != null))
 					{
 						// The entry was usually already applied on the receiving thread, in which
 						// case this returns false straight away.
-						ProcessIndicationIntoCache(iqe.m_indication, true, true, true);
+						myGigaStor.ProcessIndicationIntoCache(iqe.m_indication, true, true, true);
 						myGigaStor.DispatchIndicationSet(iqe.m_indication, iqe.m_dispatchSet) ;	
 					}
 					// Drop the strong references so the connection can be collected.
@@ -1568,7 +1570,9 @@ public class GigaStorConnection extends iStorServiceImpl
 			}	
 			
 			// Clears the field so that the next received indication starts a new thread.
-			m_GSIndicationsThread = null ;
+			GigaStorConnection owner = m_MyGigaStorConnection.get();
+			if (owner != null)
+				owner.m_GSIndicationsThread = null ;
 		}
 	}
 	
