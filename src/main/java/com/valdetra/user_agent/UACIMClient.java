@@ -79,10 +79,10 @@ public class UACIMClient
      */
     private static final HashMap<String, String> m_objectCacheKeyNames = new HashMap<String, String>();
     /**
-     * Classes whose complete enumeration is held in the object cache. These names are static and
-     * shared by every client instance, even though the objects themselves are per client.
+     * Classes whose complete enumeration is held in the object cache. These names are kept per
+     * client instance, like the objects themselves.
      */
-    private static final HashSet<String> m_enumeratedObjectNames = new HashSet<String> ();
+    private final HashSet<String> m_enumeratedObjectNames = new HashSet<String> ();
     
     /* maintain a cache who's keys are known */
     static {
@@ -226,8 +226,8 @@ public class UACIMClient
 		synchronized (m_objectCache) {
 			final String trace = cacheTrace ("flushCache", className, null, null, null, null);
 			// A null or empty class flushes the objects, associations and enumeration markers. A
-			// single-class flush removes only that class's objects and leaves its associations and
-			// enumeration marker behind.
+			// single-class flush removes that class's objects and enumeration marker and leaves its
+			// associations behind.
 			if (className == null ||
 					className.isEmpty()) {
 				// flush all
@@ -242,6 +242,9 @@ public class UACIMClient
 				return true;
 			} else {
 				final HashMap<String, CIMInstance> cachedObject = m_objectCache.remove(className);
+				synchronized (m_enumeratedObjectNames) {
+					m_enumeratedObjectNames.remove(className);
+				}
 				return cachedObject != null;
 			}
 		}
@@ -787,7 +790,8 @@ public class UACIMClient
 		// key value adds
 		int keysFound = 0;
 		
-		// find the class cache
+		// find the class cache; the object cache is locked first, as in flushCache and removeObject
+		synchronized (m_objectCache) {
 		synchronized (m_associationCache) {
 			
 			// key value for fault tolerance
@@ -891,6 +895,7 @@ public class UACIMClient
 			
 			// if one was found, we are OK
 			return keysFound > 0;
+		}
 		}
 	}
 
@@ -2537,14 +2542,16 @@ public class UACIMClient
 				}
 				
 				// label a null or empty resultClass
+				String resultLabel = resultClass;
 				if (resultClass == null) {
-					resultClass = "**NULL**";
+					resultLabel = "**NULL**";
 				}
 				else if (resultClass.isEmpty()) {
-					resultClass = "**BLANK**";
+					resultLabel = "**BLANK**";
+					resultClass = null;
 				}
 					
-				m_GigaStorConnection.FireMonitorCimRequestIssued (new Date(), UACIMClient.CIMRequestType.associators, resultClass, "Assoc:" + assocClass + " Res:" + resultClass + " From:" + UAUtility.ObjectPathToDisplayString(path));
+				m_GigaStorConnection.FireMonitorCimRequestIssued (new Date(), UACIMClient.CIMRequestType.associators, resultLabel, "Assoc:" + assocClass + " Res:" + resultLabel + " From:" + UAUtility.ObjectPathToDisplayString(path));
 				
 				// Some associations on Nickel systems are answered by enumerating the result class
 				// instead of traversing the association; all instances of that class are returned
@@ -2556,7 +2563,7 @@ public class UACIMClient
 				else if (UAUtility.IsNickelSystem (m_GigaStorConnection) && assocClass.equalsIgnoreCase ("iStor_FirmwareImagesForController")) {
 					v = new Vector<CIMInstance> (SimpleEnumMgr.enumToVectorCIMInstance(client.enumerateInstances(new CIMObjectPath (resultClass, new Vector<CIMProperty>()), false, false, includeQualifiers, includeClassOrigin, propertyList)));		
 				}
-				else if (UAUtility.IsNickelSystem (m_GigaStorConnection) && (assocClass.equalsIgnoreCase ("CIM_SystemDevice") && resultClass.equalsIgnoreCase ("CIM_EthernetPort"))) {  
+				else if (UAUtility.IsNickelSystem (m_GigaStorConnection) && (assocClass.equalsIgnoreCase ("CIM_SystemDevice") && "CIM_EthernetPort".equalsIgnoreCase (resultClass))) {  
 					// use local broker workaround
 					v = new Vector<CIMInstance> (SimpleEnumMgr.enumToVectorCIMInstance(client.enumerateInstances(new CIMObjectPath (resultClass, new Vector<CIMProperty>()), false, false, includeQualifiers, includeClassOrigin, propertyList)));		
 				}
@@ -2638,14 +2645,16 @@ public class UACIMClient
 				if (ThreadRegistry.isAbortRequested()) ThreadRegistry.setTerminatingAndThrow();
 				
 				// label a null or empty resultClass
+				String resultLabel = resultClass;
 				if (resultClass == null) {
-					resultClass = "**NULL**";
+					resultLabel = "**NULL**";
 				}
 				else if (resultClass.isEmpty()) {
-					resultClass = "**BLANK**";
+					resultLabel = "**BLANK**";
+					resultClass = null;
 				}
 					
-				m_GigaStorConnection.FireMonitorCimRequestIssued (new Date(), CIMRequestType.associatorNames, resultClass, "Assoc:" + assocClass + " Res:" + resultClass + " From:" + UAUtility.ObjectPathToDisplayString(path));
+				m_GigaStorConnection.FireMonitorCimRequestIssued (new Date(), CIMRequestType.associatorNames, resultLabel, "Assoc:" + assocClass + " Res:" + resultLabel + " From:" + UAUtility.ObjectPathToDisplayString(path));
 				
 				v = new Vector<CIMObjectPath> (SimpleEnumMgr.enumToVectorCIMObjectPath(client.associatorNames (path, assocClass, resultClass, role, resultRole)));
 				// The names replace whatever was cached for this parent and result class.
@@ -3329,10 +3338,9 @@ public class UACIMClient
 			catch (ReturnCodeException e) { }
 			catch (CIMException err)
 			{
-				// An already-existing error is rethrown to the caller; any other CIM error or a
-				// ReturnCodeException retries indefinitely, so a persistent failure never leaves
-				// this loop.
-				if ( err.getID().equalsIgnoreCase("CIM_ERR_ALREADY_EXISTS") ) {
+				// An already-existing error retries with a new name; any other CIM error is
+				// rethrown to the caller, while a ReturnCodeException still retries.
+				if ( !err.getID().equalsIgnoreCase("CIM_ERR_ALREADY_EXISTS") ) {
 					throw err;
 				}
 			}
