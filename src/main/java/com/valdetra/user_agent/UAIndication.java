@@ -137,8 +137,8 @@ public class UAIndication
     }
 
     /**
-     * Builds a cache-invalidation indication; otherClassName is not stored, so GetClassName still
-     * returns null.
+     * Builds a cache-invalidation indication; otherClassName is stored and returned by
+     * GetClassName.
      */
     UAIndication(String hostname, String otherClassName)
     {
@@ -155,7 +155,7 @@ public class UAIndication
         this.m_Message = null;
         this.m_Type = CIMIndicationType.INVALIDATE_CACHE;
         this.m_IsAnAssociationIndication = false;
-        this.m_ClassName = null;
+        this.m_ClassName = otherClassName;
         this.m_processedIntoCache = false;
     }
     
