@@ -62,7 +62,7 @@ public class CIM_NetworkVLAN extends CIM_ConnectivityCollection {
         try {
             ret = this.GetPropertyValue("MaxTransmissionSize", cv);
             if (ret)
-                MaxTransmissionSize.set((Integer) cv.get().getValue());
+                MaxTransmissionSize.set(((Number) cv.get().getValue()).intValue());
             return (ret ? new iStorReturnValue(iStorReturnValue.UA_S_OK) : new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
         } catch (ReturnCodeException e) {
             return e.GetReturnCode();
