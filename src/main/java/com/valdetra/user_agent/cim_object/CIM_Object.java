@@ -182,6 +182,7 @@ public class CIM_Object implements CIM_ObjectContainerInterface
 		this( profile );
 		m_AnchorType = AnchorType.AT_Fixed_Ref;
 		m_CIMInstance = objectInstance;
+		SetTimeRetrieved();
 		m_AnchorCIMObjectPath = objectInstance.getPath();
 		m_FinalCIMObjectPath = m_AnchorCIMObjectPath;
 		m_associationSpec = null;
@@ -353,9 +354,8 @@ public class CIM_Object implements CIM_ObjectContainerInterface
 						if( !anchorMatches ) {
 							return( 0 );
 						}
-						// An instance is cached here, and forceFetch false makes InternalFetchData
-						// return without querying the server.
-						InternalFetchData( false );
+						// An instance is cached here, so the fetch is forced to query the server.
+						InternalFetchData( true );
 						return( 1 );
 					} catch (ReturnCodeException e) {
 						// AnchorPath threw exception
@@ -708,9 +708,9 @@ public class CIM_Object implements CIM_ObjectContainerInterface
 
 	
 	public boolean		FetchData(boolean forceFetch) throws ReturnCodeException{
-		// Passes false to InternalFetchData whatever forceFetch holds, so a cached instance is
-		// returned without a refetch.
-		return(this.InternalFetchData(false));
+		// Passes forceFetch through to InternalFetchData, so a cached instance is refetched when
+		// forced.
+		return(this.InternalFetchData(forceFetch));
 	}
 	
 /// ==========================================================================================================================
@@ -1091,8 +1091,8 @@ public class CIM_Object implements CIM_ObjectContainerInterface
 	
 	public long GetMSecsSinceRetrieved()
 	{
-		// Throws NullPointerException until SetCIMInstance has stored a non-null instance, because
-		// only that path sets the retrieval time.
+		// Throws NullPointerException until SetCIMInstance has stored a non-null instance or the
+		// instance constructor has run, because only those paths set the retrieval time.
 		return( new Date().getTime() - m_TimeDataWasRetrieved.getTime() );
 	}
 	//---------------------------------------------------------------------------------------
