@@ -624,7 +624,7 @@ public class CIM_ObjectList
 			InternalFetchData(false);
 			// The enumeration is taken over the live list while holding the lock; the list may be
 			// null if the last fetch failed part way through the association walk.
-			objI = m_ObjectList.elements();
+			objI = (m_ObjectList==null ? new Vector<CIMInstance>() : m_ObjectList).elements();
 		}
 		while (objI.hasMoreElements())
 		{
