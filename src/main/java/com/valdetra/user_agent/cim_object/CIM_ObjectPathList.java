@@ -358,21 +358,22 @@ public class CIM_ObjectPathList implements CIM_ObjectContainerInterface {
 				Vector<CIMObjectPath> currentSet = null;
 				Vector<CIMObjectPath> nextSet = new Vector<CIMObjectPath>();
 				nextSet.add(topPath);
-                // Set to null during the walk, so readers that don't hold the lock may see null
-                // until the last step assigns a new vector.
-                m_ObjectPathList = null;
+                // The previous list stays in place until the last step has gathered a complete
+                // new vector.
+                Vector<CIMObjectPath> resultSet = null;
     			for( int i=0; i<m_associationSpec.getCount(); i++) {
     				// Only the last association step fills m_ObjectPathList; earlier steps just
     				// widen the working set. With two steps, step 0 maps root→intermediates and
     				// step 1 maps intermediates→results.
     				if( i == m_associationSpec.getCount() -1  ) {
     					// Last set is what we are returning
-    					m_ObjectPathList = new Vector<CIMObjectPath>();
+    					resultSet = new Vector<CIMObjectPath>();
     					for(Enumeration<CIMObjectPath> e = nextSet.elements(); e.hasMoreElements(); ) {
     						CIMObjectPath objPath =  (CIMObjectPath) e.nextElement();
     						Vector<CIMObjectPath> someMoreCIMObjects = myGigaStorConnection.GetCIMClient().associatorNames(objPath, m_associationSpec.getAssociationName(i) , m_associationSpec.getResultClassName(i));
-    						m_ObjectPathList.addAll(someMoreCIMObjects);
+    						resultSet.addAll(someMoreCIMObjects);
     					}
+    					m_ObjectPathList = resultSet;
     				}
     				else {
     					// This is a working set
@@ -465,12 +466,13 @@ public class CIM_ObjectPathList implements CIM_ObjectContainerInterface {
 		synchronized(this)
 		{
 			Vector<CIMObjectPath> currentObjectPathList = m_ObjectPathList;
+			if( currentObjectPathList == null )  return NOT_FOUND;
 			for(int i = 0; i < currentObjectPathList.size(); i++) {
 			    // Equality uses UAUtility.ObjectPathsEqual, and only the first match is returned.
 			    if( UAUtility.ObjectPathsEqual(currentObjectPathList.get(i), objectPath) )  return i;
 			}
 		}
-		// This dereferences the list, so it throws if a fetch left m_ObjectPathList null.
+		// Reached when no entry matches.
 		return NOT_FOUND;
 	}
 	/**
