@@ -480,8 +480,8 @@ public class CIM_StorageConfigurationService extends CIM_Service
         }
 
     /**
-     * Of all the arguments, only the Job reference is placed in the request. The result is read
-     * back into the same holder.
+     * Each non-empty argument, including the Job reference, is placed in the request. The result
+     * is read back into the same Job holder.
      */
     public UnsignedInt32 ExecScsiScan(ServiceRef<CIMObjectPath> Job, UnsignedInt16 SearchType, String SearchKey, Vector<CIMObjectPath> InElements, Vector<String> InPools, Vector<String> InExtents) throws CIMException, ReturnCodeException
         {
@@ -497,6 +497,11 @@ public class CIM_StorageConfigurationService extends CIM_Service
         // Job is in/out here, unlike the other methods. A non-empty holder is sent as input and
         // then overwritten by any Job the server returns.
         if (Job != null && Job.get() != null) InParameters.addElement(new CIMProperty("Job", new CIMValue(Job.get(), new CIMDataType(41))));
+        if (SearchType != null) InParameters.addElement(new CIMProperty("SearchType", new CIMValue(SearchType, new CIMDataType(3))));
+        if (SearchKey != null) InParameters.addElement(new CIMProperty("SearchKey", new CIMValue(SearchKey, new CIMDataType(9))));
+        if (InElements != null && InElements.size() > 0) InParameters.addElement(new CIMProperty("InElements", new CIMValue(InElements, new CIMDataType(35))));
+        if (InPools != null && InPools.size() > 0) InParameters.addElement(new CIMProperty("InPools", new CIMValue(InPools, new CIMDataType(29))));
+        if (InExtents != null && InExtents.size() > 0) InParameters.addElement(new CIMProperty("InExtents", new CIMValue(InExtents, new CIMDataType(29))));
 
         // Invoke the CIM method on the server
         CIMValue cv = gsc.GetCIMClient().invokeMethod(this.GetCIMObjectPath(), "ScsiScan", InParameters, OutParameters);
