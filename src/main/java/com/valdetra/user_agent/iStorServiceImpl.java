@@ -249,7 +249,10 @@ public abstract class iStorServiceImpl extends UserAgentEnumerationConversions
         // service and its dependents instead.
         InternalRefresh(false);
         // publish for myself & for all my deppednents.
-        m_GigaStorConnection.get().RefreshAllServices(true);
+        GigaStorConnection conn = (m_GigaStorConnection == null) ? null : m_GigaStorConnection.get();
+        if (conn != null) {
+            conn.RefreshAllServices(true);
+        }
         return new iStorReturnValue(iStorReturnValue.ReturnCode.UA_S_OK);
     }
 
