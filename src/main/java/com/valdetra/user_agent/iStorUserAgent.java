@@ -89,8 +89,8 @@ public class iStorUserAgent implements UAIndicationConsumer {
 	
 	public iStorReturnValue Init()
 	{
-	    // Threads start only on the first Init; later calls return OK without restarting anything,
-	    // and a Thread cannot be started twice anyway.
+	    // Calls while running return OK without restarting anything; threads that have ended are
+	    // replaced, since a Thread cannot be started twice.
 	    if (m_Stopped)
         {
             try
@@ -99,11 +99,18 @@ public class iStorUserAgent implements UAIndicationConsumer {
                 // m_Stopped set.
                 m_Stopped = false;
                 m_Listener.Start();
-                m_IndicationThread.start();
-                m_KeepAliveThread.start();
+                if (m_IndicationThread.getState() == Thread.State.TERMINATED)
+                    m_IndicationThread = new IndicationDispatcher(this);
+                if (m_IndicationThread.getState() == Thread.State.NEW)
+                    m_IndicationThread.start();
+                if (m_KeepAliveThread.getState() == Thread.State.TERMINATED)
+                    m_KeepAliveThread = new PingThread(this);
+                if (m_KeepAliveThread.getState() == Thread.State.NEW)
+                    m_KeepAliveThread.start();
             }
             catch( UAException e )
             {
+                m_Stopped = true;
                 return new iStorReturnValue(iStorReturnValue.ReturnCode.UA_E_FAIL);
             }
         }
