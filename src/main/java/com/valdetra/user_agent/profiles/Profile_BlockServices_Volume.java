@@ -5274,7 +5274,7 @@ public class Profile_BlockServices_Volume extends iStorProfile {
                 if (rc.intValue() != 0
                         && rc.intValue() != 4096)
                     rtn =
-                            new iStorReturnValue(iStorReturnValue.UA_S_FALSE,
+                            new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED,
                                     rc.intValue());
             }
             catch (ReturnCodeException e)
