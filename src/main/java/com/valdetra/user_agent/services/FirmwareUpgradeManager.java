@@ -247,9 +247,9 @@ public class FirmwareUpgradeManager
   
   /**
    * Streams m_selectedFile to port 21 on the connection's host using 64 KB buffers. On every exit
-   * it resets the byte count, the percentage and the complete flag to zero or false. Callers
-   * therefore see the outcome only in the returned value and the state, and the success values set
-   * inside are overwritten before return.
+   * it resets the byte count and the percentage to zero, and the complete flag stays true only
+   * after a successful copy. Callers therefore see the outcome in the returned value, the state and
+   * the complete flag, and the byte and percentage values set inside are overwritten before return.
    */
   private iStorReturnValue transferFile()
   {
@@ -420,7 +420,7 @@ public class FirmwareUpgradeManager
 
     m_transfered = 0;
     m_percentTransfered = 0;
-    m_transferComplete = false;
+    m_transferComplete = !returnValue.isFailure();
 
     return returnValue;
 
