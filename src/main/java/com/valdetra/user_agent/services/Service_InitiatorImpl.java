@@ -486,8 +486,8 @@ public class Service_InitiatorImpl
 				if (GetName(ref3).isFailure() || UAUtility.PropertyToXml(builder, indent, remainingDepth, "Name", ref3.get()).isFailure())
 					retval = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 				ServiceRef<String> ref4 = new ServiceRef<String>();
-				// Writes the shared secret value into the XML output like any other property.
-				if (GetSecret(ref4).isFailure() || UAUtility.PropertyToXml(builder, indent, remainingDepth, "Secret", ref4.get()).isFailure())
+				// Writes the Secret property with a masked value in place of the shared secret.
+				if (GetSecret(ref4).isFailure() || UAUtility.PropertyToXml(builder, indent, remainingDepth, "Secret", (ref4.get() == null) ? null : "********").isFailure())
 					retval = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 		}
 		return retval;
