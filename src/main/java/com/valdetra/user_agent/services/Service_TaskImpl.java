@@ -853,11 +853,10 @@ public class Service_TaskImpl extends iStorServiceImpl implements Service_Task
                          (true, "Modify", "startTime", "ExecRescheduleTask", startTime, local_date);
             if ( status.isFailure() )
                 return status;
-            chainedLeadTime = new UnsignedInt16(1);
+            chainedLeadTime = new UnsignedInt16(recurrenceInterval);
             try {
-                // The taskName and recurrenceInterval arguments are not passed on; only the start
-                // time and the raw periodicity value reach the CIM call, with chainedLeadTime
-                // fixed at 1.
+                // The taskName argument is not passed on; the start time, the raw periodicity
+                // value and, as chainedLeadTime, the recurrenceInterval reach the CIM call.
                 retVal = configService.ExecRescheduleTask(proposedDuration, local_date.get(), new UnsignedInt16( (int)recurrenceType.getRawValue() ), chainedLeadTime, m_RootObjectPath);
                 cimStatus = retVal.intValue();
             } catch (ReturnCodeException e4){
