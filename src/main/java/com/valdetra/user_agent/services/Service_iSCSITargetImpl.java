@@ -2990,10 +2990,9 @@ public class Service_iSCSITargetImpl extends iStorServiceImpl implements Service
 
 			{
 				ServiceRef<String> PrpRetSvcVal = new ServiceRef<String>();
-				// The shared secret goes through the same path as every other property and ends up
-				// in the XML output.
+				// The Secret property is written with a masked value in place of the shared secret.
 				if ( ( GetSecret(PrpRetSvcVal).isFailure() ) ||
-					 (UAUtility.PropertyToXml(strBuf,indent,recursion, "Secret", PrpRetSvcVal.get() ).isFailure() )
+					 (UAUtility.PropertyToXml(strBuf,indent,recursion, "Secret", (PrpRetSvcVal.get() == null) ? null : "********" ).isFailure() )
 					)	
 					uaciRetValue = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 			}
