@@ -244,12 +244,12 @@ public class CIMClass extends CIMElement implements Serializable
       * are specified before the class "blob" declaration.
       */
 
-     if (qualifiers.size() != 0)
+     if (qualifiers.size() != 0 || associationFlag)
         {
-         // Produces the same text as toString.
+         // Produces the same text as toString, except that an association with no qualifiers is still marked.
          classString = classString.concat("[\n") ;
          if (associationFlag)
-           classString = classString.concat("ASSOCIATION,") ;
+           classString = classString.concat(qualifiers.size() != 0 ? "ASSOCIATION," : "ASSOCIATION") ;
          for (int i = 0; i < qualifiers.size(); i++)
             {
              if (i > 0)
