@@ -195,8 +195,8 @@ public class CIMNameSpace implements Serializable {
       }
 
       // Splits at the first '/' if there is one, otherwise at the first '\', writing one NAMESPACE
-      // element per segment. "root\cimv2" gives root and cimv2; a leading separator adds a first
-      // element whose name is empty.
+      // element per segment. "root\cimv2" gives root and cimv2; a leading separator is skipped
+      // and adds no element.
       do {
          // parse out the namespace path elements and write them out.
          int ind = nsStr.indexOf('/');
@@ -207,6 +207,8 @@ public class CIMNameSpace implements Serializable {
             xml = xml.append("<NAMESPACE NAME=\""+XMLCIM.xmlCIMEscape.XMLEscape(nsStr)+"\">")
                      .append("</NAMESPACE>");
             break;
+         } else if (ind == 0) {
+            nsStr = nsStr.substring(1);
          } else {
             xml = xml.append("<NAMESPACE NAME=\""+XMLCIM.xmlCIMEscape.XMLEscape(nsStr.substring(0,ind))+"\">")
                      .append("</NAMESPACE>");
