@@ -273,6 +273,7 @@ public class CIMObjectPath
         int first_equal = 0;   // set to the position after the last equal sign.
         String CIM      = null;   // CIM namespace handle
         String hostNameStr = null;   // host and namespace part
+        boolean inHost  = xstring.startsWith("//");   // set while inside a leading host part
 
         String key;
         String value;
@@ -285,10 +286,10 @@ public class CIMObjectPath
         Vector keyVec = new Vector();
 
         // locate the class delimiter, keeping the part before the last ':'.
-        for (i = 0; i < ca.length && (ca[i] != '.' || colon != 0); i++) {
-            // The scan stops at the first '.', so the text before the class name, host included,
-            // must contain no dots. Each ':' takes the text since the previous one as hostNameStr
-            // and moves start past it.
+        for (i = 0; i < ca.length && (ca[i] != '.' || colon != 0 || inHost); i++) {
+            // Dots in a leading "//host/ns" part are passed over up to its ':'; after that the
+            // scan stops at the first '.'. Each ':' takes the text since the previous one as
+            // hostNameStr and moves start past it.
             if (ca[i] == ':') {
                 if (dot != 0) {
                     CIM     = new String(ca, 0, i);
@@ -299,6 +300,7 @@ public class CIMObjectPath
                     hostNameStr = new String(ca, start, i - start);
                     start   = i + 1;
                     colon   = 0;
+                    inHost  = false;
                 }
             }
         }
@@ -550,7 +552,11 @@ public class CIMObjectPath
     {
         // Only the object name feeds the hash, so paths that differ only in keys, namespace or
         // host share a hash.
-        return objectName.hashCode();
+        int h = 0;
+        for (int k = 0; k < objectName.length(); k++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(objectName.charAt(k)));
+        }
+        return h;
     }
 
     /**
