@@ -565,10 +565,14 @@ public String toXml(
           if( size != -1 ) xml.append("ARRAYSIZE=\"" + size + "\" ");
       } else if( isReferenceType ) {
           type = "REFERENCECLASS";
-          // The reference class comes from the value's object path, not the data type. This needs
-          // a non-null value that holds a CIMObjectPath.
-          xml.append("<PROPERTY.REFERENCE NAME=\"" + name + "\" " + type + "=\"" +
-              ((CIMObjectPath)cimValue.getValue()).getObjectName() + "\" ");
+          // The reference class comes from the value's object path, or from the data type when
+          // there is no value; with neither it is left out, since REFERENCECLASS is implied.
+          xml.append("<PROPERTY.REFERENCE NAME=\"" + name + "\" ");
+          if( cimValue != null && cimValue.getValue() != null )
+              xml.append(type + "=\"" +
+                  ((CIMObjectPath)cimValue.getValue()).getObjectName() + "\" ");
+          else if( propertyDataType.getRefClassName() != null )
+              xml.append(type + "=\"" + propertyDataType.getRefClassName() + "\" ");
       } else {
           type = propertyDataType.toXml();
           xml.append("<PROPERTY NAME=\"" + name + "\" " + "TYPE=\"" + type + "\" ");
