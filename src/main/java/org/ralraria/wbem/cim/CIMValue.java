@@ -275,7 +275,7 @@ public class CIMValue implements Serializable {
       // Ref array values
       objValue = v;
 	  // determine type of value, by using the first element of the vector
-      Object obj1 = (Object)v.elementAt(0);
+      Object obj1 = v.isEmpty() ? null : (Object)v.elementAt(0);
       int type;
       if (obj1 == null) {
         type = 29;
@@ -406,7 +406,15 @@ public class CIMValue implements Serializable {
 	        s = objValue.toString();
 	      }
 	    } else if(dataType.isArrayType()) {		// an array
-          Vector vector = (Vector)objValue;
+          Vector vector;
+          if (objValue instanceof Vector) {
+            vector = (Vector)objValue;
+          } else {
+            vector = new Vector();
+            for (int i = 0; i < Array.getLength(objValue); i++) {
+              vector.addElement(Array.get(objValue, i));
+            }
+          }
           StringBuffer ret = new StringBuffer();
 		  ret.append("[");
           for(int i = 0; i < vector.size(); i++) {
@@ -474,7 +482,8 @@ public class CIMValue implements Serializable {
   public boolean equals(Object obj) {
 	  if(!(obj instanceof CIMValue)) return(false);
 	  CIMValue oSource=(CIMValue)obj;
-	  return(oSource.dataType.equals(this.dataType) && oSource.objValue.equals(this.objValue));
+	  return((oSource.dataType == null ? this.dataType == null : oSource.dataType.equals(this.dataType))
+	      && (oSource.objValue == null ? this.objValue == null : oSource.objValue.equals(this.objValue)));
   }
 
 	/**
