@@ -62,6 +62,12 @@ public class CIMClient implements CIMOMHandle
                 "Not bound to a cimom");
         }
 
+        if (this.ns == null)
+        {
+            throw new CIMException("CIM_ERR_FAILED",
+                "No namespace set");
+        }
+
         // Assign a namespace, if one was not provided in the objectpath
         String s = cop.getNameSpace();
         // A namespace of "NotSet" is handled the same as a missing one, and both take this
