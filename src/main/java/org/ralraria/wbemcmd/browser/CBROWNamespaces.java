@@ -342,6 +342,11 @@ class CBROWNamespaces
 						cc.deleteNameSpace(new CIMNameSpace(null,
 						  selectedNamespace));
 
+						// The deleted row is no longer a choice, so go back to the starting namespace.
+						currentIndex = -1;
+						propKeyTable.clearSelection();
+						selectedNamespace = cn.getNameSpace();
+
                         //now refresh
 						updateNameSpaceList();
 					}
