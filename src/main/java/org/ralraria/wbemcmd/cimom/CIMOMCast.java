@@ -62,7 +62,7 @@ public class CIMOMCast
 			case CIMDataType.UINT8:	return(new UnsignedInt8(s));
 			case CIMDataType.SINT8:	return(new Byte(s));
 			case CIMDataType.UINT16:	return(new UnsignedInt16(s));
-			case CIMDataType.SINT16:	return(new Integer(s));
+			case CIMDataType.SINT16:	return(new Short(s));
 			case CIMDataType.UINT32:	return(new UnsignedInt32(s));
 			case CIMDataType.SINT32:	return(new Integer(s));
 			case CIMDataType.UINT64:	return(new UnsignedInt64(s));
