@@ -29,7 +29,7 @@ class MOFToken
     public static int PRAGMA = inc++;
 
     /** The token for a Namespace command. */
-    public static int NAMESPACE = 5;
+    public static int NAMESPACE = inc++;
     /** The token for a Schema command. */
     public static int SCHEMA = inc++ ;
     /** The token for a Source command. */
