@@ -161,13 +161,16 @@ public class HTTPOutputSimple implements HTTPOutput {
                     } catch (Exception e) {
                         Log.println("HTTPOutputSimple: Error loading httpsSocketProvider \""+GlobalConfig.httpsSocketProvider+
                                                 "\", message : " + e.getLocalizedMessage());
-                        //don't do anything, plainSocketProvider will be used
+                        //don't do anything, the connection is refused below
                     }
                 }
             }
             
             // A missing provider name or a provider that fails to load both end up here.
             if (sp == null){
+                if (!protocol.equalsIgnoreCase("http"))
+                    throw new CIMException("CIMCLIENT_ERR_CONNECTION_FAILED",
+                                           "No secure SocketProvider is available for " + protocol);
                 Log.println("HTTPOutputSimple: No SocketProvider was specified - plainSocketProvider is used.");
                 sp = new PlainSocketProvider();
             }
