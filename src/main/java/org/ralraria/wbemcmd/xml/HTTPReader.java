@@ -149,6 +149,8 @@ public class HTTPReader extends java.io.InputStream {
         bufSize = bufPos = 0;
         length = 0;
         contentLength = null;
+        mPostRequest = false;
+        mPostExtnheader = null;
 
         if (GlobalConfig.DEBUG_XML) {
             Log.startTransaction();
@@ -222,7 +224,7 @@ public class HTTPReader extends java.io.InputStream {
                 if (header.toLowerCase().indexOf("content-length") != -1) {
                     contentLength = hdrLine.substring(indx + 2);
                     continue;
-                } else if (header.indexOf("Authorization") != -1) {
+                } else if (header.toLowerCase().indexOf("authorization") != -1) {
                     String v = hdrLine.substring(indx + 2);
                     // When authorization is not required the credentials are ignored and
                     // authorized stays false.
@@ -268,6 +270,7 @@ public class HTTPReader extends java.io.InputStream {
                     // Drains what is already readable so the connection can carry the retried
                     // request; only bytes available without blocking are discarded.
                     byte junkBuf[];
+                    contentLength = null;
                     while (available() > 0) {
                         junkBuf = new byte[available()];
                         read(junkBuf, 0, junkBuf.length);
@@ -305,7 +308,7 @@ public class HTTPReader extends java.io.InputStream {
 
                     }
                     chlngHeaders.addElement("WWW-Authenticate: "
-                            + "Basic \"" + realm + "\"");
+                            + "Basic realm=\"" + realm + "\"");
                     throw new HTTPException(
                             "HTTP_ERR_AUTHENTICATE", 401);
                 }
@@ -329,7 +332,7 @@ public class HTTPReader extends java.io.InputStream {
             // Checked after the OPTIONS and method checks, so an unsupported method gets 501 even
             // from an unauthorized client.
             if (!isResponse && !authorized && GlobalConfig.requireAuthorization) {
-                chlngHeaders.addElement("WWW-Authenticate: " + "Basic \""
+                chlngHeaders.addElement("WWW-Authenticate: " + "Basic realm=\""
                         + realm + "\"");
                 throw new HTTPException("HTTP_ERR_AUTHENTICATE", 401);
             }
@@ -426,10 +429,13 @@ public class HTTPReader extends java.io.InputStream {
                 return bytesRead;
             }
         }
-        if (bufSize > 0) {
+        if (bufSize > 0 && length > 0) {
             int copy = amount;
             if (copy > bufSize) {
                 copy = bufSize;
+            }
+            if (copy > length) {
+                copy = length;
             }
 
             int p = offset;
