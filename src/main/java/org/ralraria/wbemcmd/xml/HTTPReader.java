@@ -511,8 +511,10 @@ public class HTTPReader extends java.io.InputStream {
         }
 
         // length is decremented even without Content-Length; it is only consulted when
-        // Content-Length was set. With Content-Length set this method does not stop at the limit
-        // and may return bytes past the body.
+        // Content-Length was set, and then no byte past the body is returned.
+        if (contentLength != null && length <= 0) {
+            return -1;
+        }
         if (bufSize > 0) {
             bufSize--;
             length--;
