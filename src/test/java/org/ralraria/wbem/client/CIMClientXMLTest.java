@@ -267,6 +267,17 @@ public class CIMClientXMLTest {
 	}
 
 	@Test
+	public void invokeMethodReadsAnEmptyReferenceArray() throws Exception {
+		server.replies.put("GetElements", "<RETURNVALUE PARAMTYPE=\"uint32\"><VALUE>0</VALUE></RETURNVALUE>\n"
+			+ "<PARAMVALUE NAME=\"Elements\"><VALUE.REFARRAY></VALUE.REFARRAY></PARAMVALUE>\n");
+		Vector out = new Vector();
+		CIMObjectPath service = new CIMObjectPath("iStor_StorageConfigurationService", "root/snia");
+
+		assertEquals(new UnsignedInt32(0), client.invokeMethod(service, "GetElements", new Vector(), out).getValue());
+		assertEquals(0, ((Vector)((CIMProperty)out.elementAt(0)).getValue().getValue()).size());
+	}
+
+	@Test
 	public void errorReplyBecomesCIMException() throws Exception {
 		server.replies.put("GetInstance", "<ERROR CODE=\"6\" DESCRIPTION=\"RC:11 no such volume\"/>\n");
 		try {
