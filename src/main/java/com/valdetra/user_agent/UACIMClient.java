@@ -1066,7 +1066,8 @@ public class UACIMClient
 			return null;
 		}
 		
-		// get key for parent from CIMObjectPath
+		// get key for parent from CIMObjectPath; the object cache is locked first, as in addAssociations
+		synchronized (m_objectCache) {
 		synchronized (m_associationCache) {
 			
 			// is association cached?
@@ -1145,6 +1146,7 @@ public class UACIMClient
 			}   
 			return null;
 		}	
+		}
 	}
 	
 	private boolean useNewPingMethod()
