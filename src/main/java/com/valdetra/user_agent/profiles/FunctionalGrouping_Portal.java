@@ -2316,7 +2316,7 @@ public class FunctionalGrouping_Portal extends iStorProfile
 	}
 	
 	/**
-	 * MaxTransmissionSize is read as a plain Integer, not as one of the unsigned wrapper types.
+	 * MaxTransmissionSize, an unsigned 32-bit value, is returned as a plain Integer.
 	 */
 	public iStorReturnValue Get_NetworkVLAN_MaxTransmissionSize(ServiceRef<Integer> out)
 	{
@@ -2334,7 +2334,7 @@ public class FunctionalGrouping_Portal extends iStorProfile
 			if (callRtn.isSuccess())
 			{
 				// Extract Value.
-				out.set((Integer)cimValue.get().getValue());
+				out.set(((Number)cimValue.get().getValue()).intValue());
 			}
 
 			return callRtn;
