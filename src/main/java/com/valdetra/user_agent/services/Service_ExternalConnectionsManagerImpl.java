@@ -2787,7 +2787,7 @@ public class Service_ExternalConnectionsManagerImpl extends iStorServiceImpl imp
           // Every line below has the same form. The first failure sets iSRV, later successes never
           // reset it, and the property order here is the order of the XML output.
           if ((GetEmailNotificationEnabled(propValueBool).isFailure())||(UAUtility.PropertyToXml(builder,flags,levels,"EmailNotificationEnabled",propValueBool.get()).isFailure())) { iSRV = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED); }
-          if ((GetEmailPassword(propValueStr).isFailure())||(UAUtility.PropertyToXml(builder,flags,levels,"EmailPassword",propValueStr.get()).isFailure())) { iSRV = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED); }
+          if ((GetEmailPassword(propValueStr).isFailure())||(UAUtility.PropertyToXml(builder,flags,levels,"EmailPassword",(propValueStr.get() == null) ? null : "********").isFailure())) { iSRV = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED); }
           if ((GetEmailServerIPAddress(propValueStr).isFailure())||(UAUtility.PropertyToXml(builder,flags,levels,"EmailServerIPAddress",propValueStr.get()).isFailure())) { iSRV = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED); }
           // Port properties are written from the Integer that the getter produced, not from the
           // raw UnsignedInt32.
