@@ -451,6 +451,9 @@ public class VolumeJobsTest {
 				return ((VolumeNodeVolume) node("vol1")).hasSecret();
 			}
 		}, 30000);
+		ServiceRef<String> state = new ServiceRef<String>();
+		assertTrue(connection.getSystemService().GetConfigurationAsXML(state).isSuccess());
+		assertFalse(state.get().contains("vol1secret12"));
 	}
 
 	/** Job 25: revoke host1 on vol1, remove it and add it again, grant it on vol2b, add a new initiator and all initiators to vol2b. */
