@@ -195,6 +195,7 @@ public class LagDetailTab extends MCViewPanelAdapter implements FormValidator{
     private class SubmitFormTask extends Task<Void, Void> {
     	private Long mtu;
     	private Boolean enabled;
+    	private NetworkNodeLag lag;
     	
     	/**
     	 * Gets the values from the combo boxes. 
@@ -207,6 +208,7 @@ public class LagDetailTab extends MCViewPanelAdapter implements FormValidator{
             // The values are read when the task is created, before doInBackground runs. Selections
             // changed after Apply is pressed therefore do not affect this submission.
             mtu = (Long) mtuCombo.getSelectedItem();
+            lag = lagNode;
     	}
 
         /**
@@ -216,8 +218,8 @@ public class LagDetailTab extends MCViewPanelAdapter implements FormValidator{
          */
         @Override protected Void doInBackground() throws UserAgentException {
         	//The mtu is passed on as a string.
-        	lagNode.setMtu(new UnsignedInt64(mtu+""));
-        	lagNode.setEnabled(enabled);
+        	lag.setMtu(new UnsignedInt64(mtu+""));
+        	lag.setEnabled(enabled);
         	
 			return null;
         }
