@@ -432,12 +432,12 @@ public class StorageNodeDrive extends StorageNode {
     
     /**
      * Healthy means not failed, not going down, status OK and not in the spare pool. A null state
-     * or poolType throws.
+     * throws; a drive with no pool counts as Base.
      */
     public boolean isHealthy() {
         if (state.getValue() != DiskState.Enum.DownDriveInProgress && state.getValue() != DiskState.Enum.Failed 
                 && status == UAOperationalStatus.UAOperationalStatus_OK
-                && poolType.getValue() != PoolType.Enum.Spare)
+                && getPoolType().getValue() != PoolType.Enum.Spare)
             return true;
         return false;
     }
