@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.valdetra.ms.ManagementSuiteApp;
+import com.valdetra.ms.support.SettingsSupport;
 import com.valdetra.ms.views.admin.popup.TimeZonePopup.TIMEZONE_NODE;
 
 import java.io.File;
@@ -41,5 +42,22 @@ public class ConnectionPreferencesStorageTest {
 		assertTrue(restored.isRemember());
 		assertEquals(TIMEZONE_NODE.USER, restored.getTimeZoneSelection());
 		assertEquals("Asia/Kolkata", restored.getTimeZone());
+	}
+
+	@Test
+	public void settingsFileWithoutKnownConnectionsImportsNone() throws Exception {
+		File home = Files.createTempDirectory("ms-settings").toFile();
+		Files.write(new File(home, "gmcinit.dat").toPath(), "other_setting\nvalue\n".getBytes());
+		String userHome = System.getProperty("user.home");
+		System.setProperty("user.home", home.getPath());
+		try {
+			SettingsSupport support = new SettingsSupport();
+			assertTrue(support.validateFile());
+			UserPreferences preferences = new UserPreferences();
+			support.findConnections(preferences);
+			assertTrue(preferences.getConnections().isEmpty());
+		} finally {
+			System.setProperty("user.home", userHome);
+		}
 	}
 }
