@@ -244,8 +244,12 @@ public class GrowPopup extends JDialog implements MCViewPanel {
         GrowVolumeTask() {
             super(ManagementSuiteApp.getApplication());
 
-            // Empty or non-numeric text makes parseDouble throw here, so no task is created.
-            volumeSizeHelper.parseInput(Double.parseDouble(growField.getText()), growCombo.getSelectedIndex());
+            // Empty or non-numeric text leaves the task invalid, so it does nothing.
+            try {
+                volumeSizeHelper.parseInput(Double.parseDouble(growField.getText()), growCombo.getSelectedIndex());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // When the size is invalid, doInBackground returns null and succeeded does nothing, so
             // the dialog stays open.
             valid = volumeSizeHelper.validateSize();
