@@ -455,8 +455,7 @@ public class Model implements CIMImplementation
 		for (int i = 0; keys != null && i < keys.length; i++)
 		{
 			CIMProperty p = new CIMProperty(keys[i]);
-			// the references of CIM_IndicationSubscription are declared as strings: CIMProperty.toXml
-			// cannot write a reference property without a value
+			// the references of CIM_IndicationSubscription are declared as strings
 			p.setType(new CIMDataType(CIMDataType.STRING));
 			try { p.addQualifier(keyQualifier()); } catch (CIMException e) { }
 			cc.addProperty(p);
