@@ -376,8 +376,8 @@ public class CIMObjectPath
 			                keyp = new String(ca, keystart, i - keystart + 1);
 			        else
 			                keyp = new String(ca, keystart+1, i - keystart + 1 - 2);
-			 	  cp.setValue(new CIMValue(keyp,CIMDataType.getPredefinedType(9)));
-			  	  cp.setType(CIMDataType.getPredefinedType(9));
+			 	  cp.setValue(new CIMValue(keyp,CIMDataType.getPredefinedType(CIMDataType.STRING)));
+			  	  cp.setType(CIMDataType.getPredefinedType(CIMDataType.STRING));
 			  	  keyVec.addElement(cp);
 			        break;	// Skip rest of processing.
                     }
@@ -421,8 +421,8 @@ public class CIMObjectPath
                         CIMProperty cp = new CIMProperty();
                         cp.setName(key); // name set.
 			  // Every parsed key gets predefined type 9, whatever its text.
-			  cp.setValue(new CIMValue(value,CIMDataType.getPredefinedType(9)));
-                        cp.setType(CIMDataType.getPredefinedType(9));
+			  cp.setValue(new CIMValue(value,CIMDataType.getPredefinedType(CIMDataType.STRING)));
+                        cp.setType(CIMDataType.getPredefinedType(CIMDataType.STRING));
                         keyVec.addElement(cp);
                     }
                     lookForDot = 0;

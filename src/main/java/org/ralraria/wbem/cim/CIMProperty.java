@@ -189,14 +189,14 @@ public CIMProperty( Node node)  {
                 // class. These codes must stay in step with it.
                 cimValue = new CIMValue( 
                             (Object)(new CIMInstance( node_that )), 
-                            (CIMDataType)CIMDataType.getPredefinedType(42));
+                            CIMDataType.getPredefinedType(CIMDataType.EMBEDDED_INSTANCE));
                 
             
             } else if( node_to_string.startsWith("<C") ) {
 
                 cimValue = new CIMValue( 
                             (Object)(new CIMClass( node_that )), 
-                            (CIMDataType)CIMDataType.getPredefinedType(44));
+                            CIMDataType.getPredefinedType(CIMDataType.CLASS));
     
             }
             
@@ -595,7 +595,7 @@ public String toXml(
       // create value
       if( cimValue != null ) {
           // if value is embedded object then create cdata sections for it
-          if( cimValue.getType().getType() == 42 ) {
+          if( cimValue.getType().getType() == CIMDataType.EMBEDDED_INSTANCE ) {
               // unpack object
               Object obj = cimValue.getValue();
               CIMInstance i2 = null;
@@ -613,7 +613,7 @@ public String toXml(
               } else {
                   System.err.println("--- ??? 1");
               }
-          } else if( cimValue.getType().getType() == 44 ) {
+          } else if( cimValue.getType().getType() == CIMDataType.CLASS ) {
               // unpack object
               Object obj = cimValue.getValue();
               CIMClass i2 = null;

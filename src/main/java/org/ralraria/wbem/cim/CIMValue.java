@@ -26,8 +26,8 @@ public class CIMValue implements Serializable {
 	private CIMDataType dataType = null;	// CIMDataType of the value
 	private Object objValue = null;			// null for Null values
   public static final String EMPTY  = "";
-  public static final CIMValue TRUE = new CIMValue(Boolean.TRUE, new CIMDataType(10));
-  public static final CIMValue FALSE = new CIMValue(Boolean.FALSE, new CIMDataType(10));
+  public static final CIMValue TRUE = new CIMValue(Boolean.TRUE, new CIMDataType(CIMDataType.BOOLEAN));
+  public static final CIMValue FALSE = new CIMValue(Boolean.FALSE, new CIMDataType(CIMDataType.BOOLEAN));
 
 /**
  * Constructor.
@@ -168,7 +168,7 @@ public class CIMValue implements Serializable {
        }
        // The text is kept as a string under predefined type 9. No conversion to the declared type
        // happens here.
-       dataType = CIMDataType.getPredefinedType(9);
+       dataType = CIMDataType.getPredefinedType(CIMDataType.STRING);
        return;
 
 	} else if (token == XMLNode.XML_ELEMENT_KEYVALUE) {
@@ -177,7 +177,7 @@ public class CIMValue implements Serializable {
 	   if (objValue == null) {
         objValue = "";
 	   }
-  	   dataType = CIMDataType.getPredefinedType(9);
+  	   dataType = CIMDataType.getPredefinedType(CIMDataType.STRING);
 	   // Test for the KEYVALUE attribute VALUETYPE
 	   String s1 = n.getAttribute("VALUETYPE");
 	   // The VALUETYPE attribute, when present, is recorded on the data type through setKbType.
@@ -203,7 +203,7 @@ public class CIMValue implements Serializable {
 		  	CIMInstance cimObj = new CIMInstance(xn);
 		  	// Text starting with "<INSTANCE" is parsed as XML. The element stored is a nested
 		  	// CIMValue of type 42 wrapping the CIMInstance, not the bare instance.
-		  	obj = new CIMValue(cimObj,  CIMDataType.getPredefinedType(42));
+		  	obj = new CIMValue(cimObj,  CIMDataType.getPredefinedType(CIMDataType.EMBEDDED_INSTANCE));
 		  }
 		  v.addElement(obj);
 	    }
@@ -239,7 +239,7 @@ public class CIMValue implements Serializable {
 		throw(new CIMException("CIM_ERR_FAILED", "Attempting to extract object path"));
 	  }
 	  objValue = obj;
-	  dataType = CIMDataType.getPredefinedType(41);
+	  dataType = CIMDataType.getPredefinedType(CIMDataType.REFERENCE);
 	  return;
 
 	} else if (token == XMLNode.XML_ELEMENT_VALUE_REFARRAY) {
@@ -369,11 +369,11 @@ public class CIMValue implements Serializable {
 	  s=s.concat("}");
     } else {
  	  s = new String();
-	  if (type == 9) {
+	  if (type == CIMDataType.STRING) {
 	    s=s.concat("\"");
   	  }
 	  s=s.concat(objValue.toString());
-	  if (type == 9) {
+	  if (type == CIMDataType.STRING) {
 	    s=s.concat("\"");
 	  }
     }
@@ -393,15 +393,15 @@ public class CIMValue implements Serializable {
     if(objValue!=null && dataType!=null) {		// not empty
 	  int type = dataType.getType();
 	  if (type != 0) {
-	    if(type == 41) {		// an ObjectName
+	    if(type == CIMDataType.REFERENCE) {		// an ObjectName
 	      if(objValue instanceof CIMObjectPath) {
 	        s = objValue.toString();
 	      }
-        } else if(type == 42) {		// an CIMInstance
+        } else if(type == CIMDataType.EMBEDDED_INSTANCE) {		// an CIMInstance
 	      if(objValue instanceof CIMInstance) {
 	        s = objValue.toString();
 	      }
-        } else if(type == 44) {			// an CIMClass
+        } else if(type == CIMDataType.CLASS) {			// an CIMClass
 	      if(objValue instanceof CIMClass) {
 	        s = objValue.toString();
 	      }
@@ -498,7 +498,7 @@ public class CIMValue implements Serializable {
 		CIMObjectPath objectFound;
         // Type 35 is written as VALUE.REFARRAY, whether it is held in a Vector or in a Java array.
         // A null element becomes an empty VALUE.REFERENCE.
-        if (getType().getType() == 35) {
+        if (getType().getType() == CIMDataType.REFERENCE_ARRAY) {
 		  	// valuereference array
           	StringBuffer sb = new StringBuffer("<VALUE.REFARRAY>");
           	if (objValue instanceof Vector) {

@@ -38,7 +38,7 @@ public class CIMOMCast
 				: new CIMDataType(CIMDataType.findArrayType(type.getType()));
 			return(new CIMValue(out, arrayType));
 		}
-		if (!(obj instanceof String) || value.getType().getType() == 42) {
+		if (!(obj instanceof String) || value.getType().getType() == CIMDataType.EMBEDDED_INSTANCE) {
 			return(value);
 		}
 		return(new CIMValue(castObject(obj, simple), type));

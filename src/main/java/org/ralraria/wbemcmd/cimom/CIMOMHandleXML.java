@@ -169,21 +169,21 @@ public class CIMOMHandleXML implements CIMOMHandleSNIA {
         // to the server by this method.
         CIMClass nsClass = new CIMClass("__Namespace");
         CIMQualifierType qt = new CIMQualifierType();
-        qt.setType(CIMDataType.getPredefinedType(9));
+        qt.setType(CIMDataType.getPredefinedType(CIMDataType.STRING));
         CIMQualifier qq = new CIMQualifier("Provider", qt);
         qq.addFlavor(CIMFlavor.getFlavor(2));
         qq.setValue(new CIMValue("org.ralraria.wbemcmd.providers.namespace.__Namespace"));
         nsClass.addQualifier(qq);
 
-        CIMValue cv = new CIMValue(inhere, CIMDataType.getPredefinedType(9));
+        CIMValue cv = new CIMValue(inhere, CIMDataType.getPredefinedType(CIMDataType.STRING));
         CIMProperty cp = new CIMProperty();
         cp.setName("Name");
         cp.setOriginClass("__Namespace");
         cp.setValue(cv);
-        cp.setType(CIMDataType.getPredefinedType(9));
+        cp.setType(CIMDataType.getPredefinedType(CIMDataType.STRING));
 
         CIMQualifierType qf = new CIMQualifierType();
-        qf.setType(CIMDataType.getPredefinedType(9));
+        qf.setType(CIMDataType.getPredefinedType(CIMDataType.STRING));
         CIMQualifier q = new CIMQualifier("Key", qf);
         q.addFlavor(CIMFlavor.getFlavor(2));
         q.setValue(new CIMValue("true"));
@@ -239,13 +239,13 @@ public class CIMOMHandleXML implements CIMOMHandleSNIA {
 
         Vector vecKey = new Vector();
 
-        CIMValue cv = new CIMValue(inhere, CIMDataType.getPredefinedType(9));
+        CIMValue cv = new CIMValue(inhere, CIMDataType.getPredefinedType(CIMDataType.STRING));
         // For deletion only the key name, value and type are needed. The path carries no
         // qualifiers, unlike the one built in createNameSpace.
         CIMProperty cp = new CIMProperty();
         cp.setName("Name");
         cp.setValue(cv);
-        cp.setType(CIMDataType.getPredefinedType(9));
+        cp.setType(CIMDataType.getPredefinedType(CIMDataType.STRING));
         vecKey.addElement(cp);
 
         CIMObjectPath op2 = new CIMObjectPath("__Namespace", vecKey);
