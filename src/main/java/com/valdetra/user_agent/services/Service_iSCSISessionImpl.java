@@ -89,14 +89,14 @@ public class Service_iSCSISessionImpl
 			java.util.Vector<com.valdetra.user_agent.Service_iSCSIConnection> connections = 
 					new java.util.Vector<com.valdetra.user_agent.Service_iSCSIConnection>();
 
-			com.valdetra.user_agent.ServiceRef<java.util.Vector<org.ralraria.wbem.cim.CIMInstance>> foo = 
+			com.valdetra.user_agent.ServiceRef<java.util.Vector<org.ralraria.wbem.cim.CIMInstance>> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<java.util.Vector<org.ralraria.wbem.cim.CIMInstance>>();
 
 			// On failure rc is returned unchanged and value is left untouched.
-			rc = m_Session.Get_Connections_List(foo);
+			rc = m_Session.Get_Connections_List(profileValue);
 			if (rc.isSuccess())
 			{
-				for (org.ralraria.wbem.cim.CIMInstance instance : foo.get())
+				for (org.ralraria.wbem.cim.CIMInstance instance : profileValue.get())
 				{
 					Service_iSCSIConnectionImpl iSCSIConnection = new Service_iSCSIConnectionImpl(m_UserAgent, instance);
 
@@ -166,17 +166,17 @@ public class Service_iSCSISessionImpl
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 			
 
-			com.valdetra.user_agent.ServiceRef<UnsignedInt32> foo = 
+			com.valdetra.user_agent.ServiceRef<UnsignedInt32> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<UnsignedInt32>();
 			// A failure from the profile is returned as is, before any conversion is tried.
-			rc = m_Session.Get_Session_CurrentConnections(foo);
+			rc = m_Session.Get_Session_CurrentConnections(profileValue);
 			if (rc.isFailure())
 				return rc;
 			
 			// The unsigned 32-bit CIM value is converted into the caller's Integer reference, and
 			// the conversion result becomes the return code.
 			rc = service_data_convert_UnsignedInt32_Integer(true, "GetCurrentConnections", 
-					"m_Session", "Get_Session_CurrentConnections", foo.get(), value);
+					"m_Session", "Get_Session_CurrentConnections", profileValue.get(), value);
 			return rc;
 		}
 		catch (com.valdetra.user_agent.ReturnCodeException rex)
@@ -210,16 +210,16 @@ public class Service_iSCSISessionImpl
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 			
 
-			com.valdetra.user_agent.ServiceRef<Boolean> foo = 
+			com.valdetra.user_agent.ServiceRef<Boolean> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<Boolean>();
-			rc = m_Session.Get_Session_DataPDUInOrder(foo);
+			rc = m_Session.Get_Session_DataPDUInOrder(profileValue);
 			if (rc.isFailure())
 				return rc;
 			
 			// The Boolean is passed through the same conversion path as the numeric getters, so
 			// all getters report errors in the same way.
 			rc = service_data_convert_Boolean_Boolean(true, "GetDataPDUInOrder", 
-					"m_Session", "Get_Session_DataPDUInOrder", foo.get(), value);
+					"m_Session", "Get_Session_DataPDUInOrder", profileValue.get(), value);
 			return rc;
 		}
 		catch (com.valdetra.user_agent.ReturnCodeException rex)
@@ -252,14 +252,14 @@ public class Service_iSCSISessionImpl
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 			
 
-			com.valdetra.user_agent.ServiceRef<Boolean> foo = 
+			com.valdetra.user_agent.ServiceRef<Boolean> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<Boolean>();
-			rc = m_Session.Get_Session_DataSequenceInOrder(foo);
+			rc = m_Session.Get_Session_DataSequenceInOrder(profileValue);
 			if (rc.isFailure())
 				return rc;
 			
 			rc = service_data_convert_Boolean_Boolean(true, "GetDataSequenceInOrder", 
-					"m_Session", "Get_Session_DataSequenceInOrder", foo.get(), value);
+					"m_Session", "Get_Session_DataSequenceInOrder", profileValue.get(), value);
 			return rc;
 		}
 		catch (com.valdetra.user_agent.ReturnCodeException rex)
@@ -292,14 +292,14 @@ public class Service_iSCSISessionImpl
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 			
 
-			com.valdetra.user_agent.ServiceRef<UnsignedInt32> foo = 
+			com.valdetra.user_agent.ServiceRef<UnsignedInt32> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<UnsignedInt32>();
-			rc = m_Session.Get_Session_DefaultTimeToRetain(foo);
+			rc = m_Session.Get_Session_DefaultTimeToRetain(profileValue);
 			if (rc.isFailure())
 				return rc;
 			
 			rc = service_data_convert_UnsignedInt32_Integer(true, "GetDefaultTimeToRetain", 
-					"m_Session", "Get_Session_DefaultTimeToRetain", foo.get(), value);
+					"m_Session", "Get_Session_DefaultTimeToRetain", profileValue.get(), value);
 			return rc;
 		}
 		catch (com.valdetra.user_agent.ReturnCodeException rex)
@@ -332,14 +332,14 @@ public class Service_iSCSISessionImpl
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 			
 
-			com.valdetra.user_agent.ServiceRef<UnsignedInt32> foo = 
+			com.valdetra.user_agent.ServiceRef<UnsignedInt32> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<UnsignedInt32>();
-			rc = m_Session.Get_Session_DefaultTimeToWait(foo);
+			rc = m_Session.Get_Session_DefaultTimeToWait(profileValue);
 			if (rc.isFailure())
 				return rc;
 			
 			rc = service_data_convert_UnsignedInt32_Integer(true, "GetDefaultTimeToWait", 
-					"m_Session", "Get_Session_DefaultTimeToWait", foo.get(), value);
+					"m_Session", "Get_Session_DefaultTimeToWait", profileValue.get(), value);
 			return rc;
 		}
 		catch (com.valdetra.user_agent.ReturnCodeException rex)
@@ -372,16 +372,16 @@ public class Service_iSCSISessionImpl
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 			
 
-			com.valdetra.user_agent.ServiceRef<String> foo = 
+			com.valdetra.user_agent.ServiceRef<String> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<String>();
-			rc = m_Session.Get_Session_EndPointName(foo);
+			rc = m_Session.Get_Session_EndPointName(profileValue);
 			if (rc.isFailure())
 				return rc;
 			
 			// The String is also routed through the common conversion helper rather than copied
 			// directly.
 			rc = service_data_convert_String_String(true, "GetEndPointName", 
-					"m_Session", "Get_Session_EndPointName", foo.get(), value);
+					"m_Session", "Get_Session_EndPointName", profileValue.get(), value);
 			return rc;
 		}
 		catch (com.valdetra.user_agent.ReturnCodeException rex)
@@ -414,14 +414,14 @@ public class Service_iSCSISessionImpl
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 			
 
-			com.valdetra.user_agent.ServiceRef<UnsignedInt32> foo = 
+			com.valdetra.user_agent.ServiceRef<UnsignedInt32> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<UnsignedInt32>();
-			rc = m_Session.Get_Session_ErrorRecoveryLevel(foo);
+			rc = m_Session.Get_Session_ErrorRecoveryLevel(profileValue);
 			if (rc.isFailure())
 				return rc;
 			
 			rc = service_data_convert_UnsignedInt32_Integer(true, "GetErrorRecoveryLevel", 
-					"m_Session", "Get_Session_ErrorRecoveryLevel", foo.get(), value);
+					"m_Session", "Get_Session_ErrorRecoveryLevel", profileValue.get(), value);
 			return rc;
 		}
 		catch (com.valdetra.user_agent.ReturnCodeException rex)
@@ -454,14 +454,14 @@ public class Service_iSCSISessionImpl
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 			
 
-			com.valdetra.user_agent.ServiceRef<Boolean> foo = 
+			com.valdetra.user_agent.ServiceRef<Boolean> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<Boolean>();
-			rc = m_Session.Get_Session_ImmediateData(foo);
+			rc = m_Session.Get_Session_ImmediateData(profileValue);
 			if (rc.isFailure())
 				return rc;
 			
 			rc = service_data_convert_Boolean_Boolean(true, "GetImmediateData", 
-					"m_Session", "Get_Session_ImmediateData", foo.get(), value);
+					"m_Session", "Get_Session_ImmediateData", profileValue.get(), value);
 			return rc;
 		}
 		catch (com.valdetra.user_agent.ReturnCodeException rex)
@@ -494,14 +494,14 @@ public class Service_iSCSISessionImpl
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 			
 
-			com.valdetra.user_agent.ServiceRef<Boolean> foo = 
+			com.valdetra.user_agent.ServiceRef<Boolean> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<Boolean>();
-			rc = m_Session.Get_Session_InitialR2T(foo);
+			rc = m_Session.Get_Session_InitialR2T(profileValue);
 			if (rc.isFailure())
 				return rc;
 			
 			rc = service_data_convert_Boolean_Boolean(true, "GetInitialR2T", 
-					"m_Session", "Get_Session_InitialR2T", foo.get(), value);
+					"m_Session", "Get_Session_InitialR2T", profileValue.get(), value);
 			return rc;
 		}
 		catch (com.valdetra.user_agent.ReturnCodeException rex)
@@ -534,15 +534,15 @@ public class Service_iSCSISessionImpl
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 			
 
-			com.valdetra.user_agent.ServiceRef<java.util.Vector<org.ralraria.wbem.cim.CIMInstance>> foo = 
+			com.valdetra.user_agent.ServiceRef<java.util.Vector<org.ralraria.wbem.cim.CIMInstance>> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<java.util.Vector<org.ralraria.wbem.cim.CIMInstance>>();
 
-			rc = m_Session.Get_Initiator_List(foo);
+			rc = m_Session.Get_Initiator_List(profileValue);
 			if (rc.isSuccess())
 			{
 				// A null or empty list is not an error. It returns UA_S_FALSE with value cleared
 				// to null, which toXmlServices relies on to leave the initiator out.
-				if ((foo.get() == null) || ((foo.get()).size() <= 0))
+				if ((profileValue.get() == null) || ((profileValue.get()).size() <= 0))
 				{
 					value.set(null);
 					return new com.valdetra.user_agent.iStorReturnValue(
@@ -553,7 +553,7 @@ public class Service_iSCSISessionImpl
 				{
 					// Only the first instance is used; any further initiators in the list are
 					// ignored.
-					org.ralraria.wbem.cim.CIMInstance instance = (org.ralraria.wbem.cim.CIMInstance) foo.get().elementAt(0);
+					org.ralraria.wbem.cim.CIMInstance instance = (org.ralraria.wbem.cim.CIMInstance) profileValue.get().elementAt(0);
 					Service_InitiatorImpl initiator = new Service_InitiatorImpl(m_UserAgent, instance);
 
 					com.valdetra.user_agent.ServiceRef<Boolean> referenceCreated = 
@@ -654,14 +654,14 @@ public class Service_iSCSISessionImpl
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 			
 
-			com.valdetra.user_agent.ServiceRef<UnsignedInt32> foo = 
+			com.valdetra.user_agent.ServiceRef<UnsignedInt32> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<UnsignedInt32>();
-			rc = m_Session.Get_Session_MaxConnectionsPerSession(foo);
+			rc = m_Session.Get_Session_MaxConnectionsPerSession(profileValue);
 			if (rc.isFailure())
 				return rc;
 			
 			rc = service_data_convert_UnsignedInt32_Integer(true, "GetMaxConnectionsPerSession", 
-					"m_Session", "Get_Session_MaxConnectionsPerSession", foo.get(), value);
+					"m_Session", "Get_Session_MaxConnectionsPerSession", profileValue.get(), value);
 			return rc;
 		}
 		catch (com.valdetra.user_agent.ReturnCodeException rex)
@@ -696,14 +696,14 @@ public class Service_iSCSISessionImpl
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 			
 
-			com.valdetra.user_agent.ServiceRef<UnsignedInt32> foo = 
+			com.valdetra.user_agent.ServiceRef<UnsignedInt32> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<UnsignedInt32>();
-			rc = m_Session.Get_Session_MaxDataBurstLength(foo);
+			rc = m_Session.Get_Session_MaxDataBurstLength(profileValue);
 			if (rc.isFailure())
 				return rc;
 			
 			rc = service_data_convert_UnsignedInt32_Integer(true, "GetMaxDataBurstLength", 
-					"m_Session", "Get_Session_MaxDataBurstLength", foo.get(), value);
+					"m_Session", "Get_Session_MaxDataBurstLength", profileValue.get(), value);
 			return rc;
 		}
 		catch (com.valdetra.user_agent.ReturnCodeException rex)
@@ -737,14 +737,14 @@ public class Service_iSCSISessionImpl
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 			
 
-			com.valdetra.user_agent.ServiceRef<UnsignedInt32> foo = 
+			com.valdetra.user_agent.ServiceRef<UnsignedInt32> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<UnsignedInt32>();
-			rc = m_Session.Get_Session_MaxOutstandingR2T(foo);
+			rc = m_Session.Get_Session_MaxOutstandingR2T(profileValue);
 			if (rc.isFailure())
 				return rc;
 			
 			rc = service_data_convert_UnsignedInt32_Integer(true, "GetMaxOutstandingR2T", 
-					"m_Session", "Get_Session_MaxOutstandingR2T", foo.get(), value);
+					"m_Session", "Get_Session_MaxOutstandingR2T", profileValue.get(), value);
 			return rc;
 		}
 		catch (com.valdetra.user_agent.ReturnCodeException rex)
@@ -777,14 +777,14 @@ public class Service_iSCSISessionImpl
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 			
 
-			com.valdetra.user_agent.ServiceRef<UnsignedInt32> foo = 
+			com.valdetra.user_agent.ServiceRef<UnsignedInt32> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<UnsignedInt32>();
-			rc = m_Session.Get_Session_MaxUnsolicitedFirstDataBurstLength(foo);
+			rc = m_Session.Get_Session_MaxUnsolicitedFirstDataBurstLength(profileValue);
 			if (rc.isFailure())
 				return rc;
 			
 			rc = service_data_convert_UnsignedInt32_Integer(true, "GetMaxUnsolicitedFirstDataBurstLength", 
-					"m_Session", "Get_Session_MaxUnsolicitedFirstDataBurstLength", foo.get(), value);
+					"m_Session", "Get_Session_MaxUnsolicitedFirstDataBurstLength", profileValue.get(), value);
 			return rc;
 		}
 		catch (com.valdetra.user_agent.ReturnCodeException rex)
@@ -818,15 +818,15 @@ public class Service_iSCSISessionImpl
 			com.valdetra.user_agent.iStorReturnValue rc = 
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 
-			com.valdetra.user_agent.ServiceRef<String> foo = 
+			com.valdetra.user_agent.ServiceRef<String> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<String>();
 			// The name comes from the session's ElementName property.
-			rc = m_Session.Get_Session_ElementName(foo);
+			rc = m_Session.Get_Session_ElementName(profileValue);
 			if (rc.isFailure())
 				return rc;
 			
 			rc = service_data_convert_String_String(true, "GetName", 
-					"m_Session", "Get_Session_ElementName", foo.get(), value);
+					"m_Session", "Get_Session_ElementName", profileValue.get(), value);
 			return rc;
 		}
 		catch (com.valdetra.user_agent.ReturnCodeException rex)
@@ -860,15 +860,15 @@ public class Service_iSCSISessionImpl
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 			
 
-			com.valdetra.user_agent.ServiceRef<UnsignedInt16> foo = 
+			com.valdetra.user_agent.ServiceRef<UnsignedInt16> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<UnsignedInt16>();
-			rc = m_Session.Get_Session_SessionType(foo);
+			rc = m_Session.Get_Session_SessionType(profileValue);
 			if (rc.isFailure())
 				return rc;
 			
 			// The unsigned 16-bit CIM value is mapped onto the SessionType enumeration.
 			rc = service_data_convert_UnsignedInt16_SessionType(true, "GetSessionType", 
-					"m_Session", "Get_Session_SessionType", foo.get(), value);
+					"m_Session", "Get_Session_SessionType", profileValue.get(), value);
 			return rc;
 		}
 		catch (com.valdetra.user_agent.ReturnCodeException rex)
@@ -901,15 +901,15 @@ public class Service_iSCSISessionImpl
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 			
 
-			com.valdetra.user_agent.ServiceRef<UnsignedInt32> foo = 
+			com.valdetra.user_agent.ServiceRef<UnsignedInt32> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<UnsignedInt32>();
-			rc = m_Session.Get_Session_TSIH(foo);
+			rc = m_Session.Get_Session_TSIH(profileValue);
 			if (rc.isFailure())
 				return rc;
 			
 			// The unsigned 32-bit TSIH is converted to Integer like the other numeric properties.
 			rc = service_data_convert_UnsignedInt32_Integer(true, "GetTSIH", 
-					"m_Session", "Get_Session_TSIH", foo.get(), value);
+					"m_Session", "Get_Session_TSIH", profileValue.get(), value);
 			return rc;
 		}
 		catch (com.valdetra.user_agent.ReturnCodeException rex)
@@ -943,13 +943,13 @@ public class Service_iSCSISessionImpl
 					new com.valdetra.user_agent.iStorReturnValue(com.valdetra.user_agent.iStorReturnValue.UA_S_OK);
 			
 
-			com.valdetra.user_agent.ServiceRef<java.util.Vector<org.ralraria.wbem.cim.CIMInstance>> foo = 
+			com.valdetra.user_agent.ServiceRef<java.util.Vector<org.ralraria.wbem.cim.CIMInstance>> profileValue = 
 					new com.valdetra.user_agent.ServiceRef<java.util.Vector<org.ralraria.wbem.cim.CIMInstance>>();
-			rc = m_Session.Get_Target_List(foo);
+			rc = m_Session.Get_Target_List(profileValue);
 			if (rc.isSuccess())
 			{
 				// Same contract as GetInitiator: no target gives UA_S_FALSE and a null value.
-				if ((foo.get() == null) || ((foo.get()).size() <= 0))
+				if ((profileValue.get() == null) || ((profileValue.get()).size() <= 0))
 				{
 					value.set(null);
 					return new com.valdetra.user_agent.iStorReturnValue(
@@ -959,7 +959,7 @@ public class Service_iSCSISessionImpl
 				else
 				{
 					// Only the first target instance is used; others are ignored.
-					org.ralraria.wbem.cim.CIMInstance instance = (org.ralraria.wbem.cim.CIMInstance) foo.get().elementAt(0);
+					org.ralraria.wbem.cim.CIMInstance instance = (org.ralraria.wbem.cim.CIMInstance) profileValue.get().elementAt(0);
 					Service_iSCSITargetImpl target = new Service_iSCSITargetImpl(m_UserAgent, instance);
 
 					com.valdetra.user_agent.ServiceRef<Boolean> referenceCreated = 
