@@ -618,18 +618,18 @@ public class Service_ManagementPortImpl extends iStorServiceImpl implements Serv
       
       if(depth > 0)
       {
-         ServiceRef<String> r1 = new ServiceRef<String>();
+         ServiceRef<String> broadcastAddress = new ServiceRef<String>();
          // Each property is tried in turn; one failure marks the whole result UA_E_REQUEST_FAILED
          // but the rest are still written.
-         if(GetCurrentBroadcastIpAddress(r1).isFailure() || (UAUtility.PropertyToXml(sb, indent, depth, "CurrentBroadcastIpAddress", r1.get()).isFailure())) ret = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
-         ServiceRef<String> r2 = new ServiceRef<String>();
-         if(GetGatewayIPAddress(r2).isFailure() || (UAUtility.PropertyToXml(sb, indent, depth, "GatewayIPAddress", r2.get()).isFailure())) ret = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
-         ServiceRef<String> r3 = new ServiceRef<String>();
-         if(GetHostName(r3).isFailure() || (UAUtility.PropertyToXml(sb, indent, depth, "HostName", r3.get()).isFailure())) ret = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
-         ServiceRef<String> r4 = new ServiceRef<String>();
-         if(GetIPAddress(r4).isFailure() || (UAUtility.PropertyToXml(sb, indent, depth, "IPAddress", r4.get()).isFailure())) ret = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
-         ServiceRef<String> r5 = new ServiceRef<String>();
-         if(GetSubnetMask(r5).isFailure() || (UAUtility.PropertyToXml(sb, indent, depth, "SubnetMask", r5.get()).isFailure())) ret = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
+         if(GetCurrentBroadcastIpAddress(broadcastAddress).isFailure() || (UAUtility.PropertyToXml(sb, indent, depth, "CurrentBroadcastIpAddress", broadcastAddress.get()).isFailure())) ret = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
+         ServiceRef<String> gatewayAddress = new ServiceRef<String>();
+         if(GetGatewayIPAddress(gatewayAddress).isFailure() || (UAUtility.PropertyToXml(sb, indent, depth, "GatewayIPAddress", gatewayAddress.get()).isFailure())) ret = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
+         ServiceRef<String> hostName = new ServiceRef<String>();
+         if(GetHostName(hostName).isFailure() || (UAUtility.PropertyToXml(sb, indent, depth, "HostName", hostName.get()).isFailure())) ret = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
+         ServiceRef<String> ipAddress = new ServiceRef<String>();
+         if(GetIPAddress(ipAddress).isFailure() || (UAUtility.PropertyToXml(sb, indent, depth, "IPAddress", ipAddress.get()).isFailure())) ret = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
+         ServiceRef<String> subnetMask = new ServiceRef<String>();
+         if(GetSubnetMask(subnetMask).isFailure() || (UAUtility.PropertyToXml(sb, indent, depth, "SubnetMask", subnetMask.get()).isFailure())) ret = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
           
       }
       
@@ -651,16 +651,16 @@ public class Service_ManagementPortImpl extends iStorServiceImpl implements Serv
       if(depth > 1)
       {
          {
-            ServiceRef<Vector<Service_NetworkRoute>> r1 = new ServiceRef<Vector<Service_NetworkRoute>>();
+            ServiceRef<Vector<Service_NetworkRoute>> dynamicRoutes = new ServiceRef<Vector<Service_NetworkRoute>>();
             try
             {
-               // The return code is ignored; when the call fails, r1 stays empty and the list is
+               // The return code is ignored; when the call fails, dynamicRoutes stays empty and the list is
                // written with count 0.
-               GetDynamicRoutes(r1);
+               GetDynamicRoutes(dynamicRoutes);
             } catch (Exception e) { /* XML still lists an empty list */ }
-            sb.append(String.format("%s<ServiceList type='%s' id='%s' count='%d' >\n", UAUtility.makeIndentString(indent), "Service_NetworkRoute", "DynamicRoutes", (r1.get() == null) ? 0 : r1.get().size()));
-            if(r1.get() != null)
-               for(Service_NetworkRoute service : r1.get())
+            sb.append(String.format("%s<ServiceList type='%s' id='%s' count='%d' >\n", UAUtility.makeIndentString(indent), "Service_NetworkRoute", "DynamicRoutes", (dynamicRoutes.get() == null) ? 0 : dynamicRoutes.get().size()));
+            if(dynamicRoutes.get() != null)
+               for(Service_NetworkRoute service : dynamicRoutes.get())
                   ((Service_NetworkRouteImpl)service).toXml(parentNodePath, context, sb, indent+1, depth-1);
             sb.append(String.format("%s</ServiceList>\n", UAUtility.makeIndentString(indent)));
           
