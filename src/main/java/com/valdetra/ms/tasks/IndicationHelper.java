@@ -74,7 +74,7 @@ public class IndicationHelper implements IndicationListener {
             // Copies the children first so the loop does not iterate the child set directly while
             // nodes may handle the indication.
             DefaultNode[] nodeArray =
-                    (DefaultNode[]) children.toArray(new DefaultNode[children.size()]);
+                    children.toArray(new DefaultNode[children.size()]);
             for (DefaultNode n : nodeArray) {
                 if (n != null) {
                     // A child is asked twice, once here and again as the node of the recursive

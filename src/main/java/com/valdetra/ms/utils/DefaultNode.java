@@ -78,7 +78,7 @@ public abstract class DefaultNode<T> implements IndicationListener, Comparable<D
 		// iterate over a copy of the children while holding the lock on the children set
 		DefaultNode[] tmpChildren;
 		synchronized (children) {
-			tmpChildren = (DefaultNode[]) children.toArray(new DefaultNode[children.size()]);
+			tmpChildren = children.toArray(new DefaultNode[children.size()]);
 			for (DefaultNode tmpChild : tmpChildren) {
 				if (!tmpChild.deleted()) {
 					tmpChild.update();
@@ -92,7 +92,7 @@ public abstract class DefaultNode<T> implements IndicationListener, Comparable<D
 		// iterate over a copy of the children while holding the lock on the children set
 		DefaultNode[] tmpChildren;
 		synchronized (children) {
-			tmpChildren = (DefaultNode[]) children.toArray(new DefaultNode[children.size()]);
+			tmpChildren = children.toArray(new DefaultNode[children.size()]);
 			for (DefaultNode tmpChild : tmpChildren) {
 				if (tmpChild != null) {
 					removeChildren.add(tmpChild);
@@ -107,7 +107,7 @@ public abstract class DefaultNode<T> implements IndicationListener, Comparable<D
 	private void removeChildren() {
 		DefaultNode[] updatedChildren;
 		synchronized (children) {
-			updatedChildren = (DefaultNode[]) children.toArray(new DefaultNode[children.size()]);
+			updatedChildren = children.toArray(new DefaultNode[children.size()]);
 			for (DefaultNode updatedChild : updatedChildren) {
 				if (removeChildren.contains(updatedChild)) {
 					updatedChild.returnValue.setReturnCode(iStorReturnValue.ReturnCode.UA_E_REMOVED);
@@ -120,7 +120,7 @@ public abstract class DefaultNode<T> implements IndicationListener, Comparable<D
 		// iterate over a copy of the children while holding the lock on the children set
 		DefaultNode[] tmpChildren;
 		synchronized (children) {
-			tmpChildren = (DefaultNode[]) children.toArray(new DefaultNode[children.size()]);
+			tmpChildren = children.toArray(new DefaultNode[children.size()]);
 			for (DefaultNode tmpChild : tmpChildren) {
 				if (tmpChild != null && tmpChild.equals(child)) {
 					return tmpChild;
@@ -216,10 +216,10 @@ public abstract class DefaultNode<T> implements IndicationListener, Comparable<D
 	 */
 	public void removeChild(Set<DefaultNode> toRemove) {
 		synchronized (toRemove) {
-			for (DefaultNode child : (DefaultNode[]) toRemove.toArray(new DefaultNode[toRemove.size()])) {
+			for (DefaultNode child : toRemove.toArray(new DefaultNode[toRemove.size()])) {
 				synchronized (children) {
 					if (children.contains(child)) {
-						for (DefaultNode finalChild : (DefaultNode[]) children.toArray(new DefaultNode[children.size()])) {
+						for (DefaultNode finalChild : children.toArray(new DefaultNode[children.size()])) {
 							if (finalChild != null && finalChild.equals(child)) {
 								if (child.deleted()) {
 									finalChild.returnValue.setReturnCode(iStorReturnValue.ReturnCode.UA_S_OK);

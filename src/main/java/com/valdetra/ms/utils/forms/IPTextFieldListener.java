@@ -33,7 +33,7 @@ public class IPTextFieldListener extends TextFieldListener {
     @Override
     public boolean changed() {
         if (comparator != null) {
-            Boolean isChanged = (Boolean) comparator.getComponent(field);
+            Boolean isChanged = comparator.getComponent(field);
             if (isChanged != null && isChanged != null && isChanged) {
                 return true;
             }

@@ -71,7 +71,7 @@ public class NetworkTreeRenderer extends DefaultTreeCellRenderer
             NetworkNode nodeUser = (NetworkNode)node.getUserObject();
             // Each case casts the node to the subclass matching its type, so a node whose type and
             // class disagree throws ClassCastException.
-            switch ((NetworkNode.NETWORK_NODE)nodeUser.getType())
+            switch (nodeUser.getType())
             {
                 case ROOT:
                     setIcon(iconRoot);

@@ -267,16 +267,16 @@ public class SystemNodeRoot extends SystemNode implements NodeRootHelper {
 
         ServiceRef<String> stringRef = new ServiceRef<String>();
         this.setReturnValue(service.GetDurableName(stringRef));
-        durableName = (String) stringRef.get();
+        durableName = stringRef.get();
 
         this.setReturnValue(service.GetVendorId(stringRef));
-        vendor = (String) stringRef.get();
+        vendor = stringRef.get();
 
         this.setReturnValue(service.GetProductId(stringRef));
-        product = (String) stringRef.get();
+        product = stringRef.get();
 
         this.setReturnValue(service.GetSerialNumber(stringRef));
-        serial = (String) stringRef.get();
+        serial = stringRef.get();
 
         ServiceRef<Service_SystemStatistics> statsRef = new ServiceRef<Service_SystemStatistics>();
         this.setReturnValue(service.GetSystemStatistics(statsRef));

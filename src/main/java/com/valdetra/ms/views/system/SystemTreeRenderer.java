@@ -35,7 +35,7 @@ public class SystemTreeRenderer extends DefaultTreeCellRenderer {
         // default rendering but still get the bold font.
         if (tn.getUserObject() instanceof SystemNode) {
             SystemNode sunb = (SystemNode) tn.getUserObject();
-            switch ((SystemNode.SYSTEM_NODE) sunb.getType()) {
+            switch (sunb.getType()) {
                 case ROOT:
                     SystemNodeRoot root = (SystemNodeRoot) sunb;
                     setIcon(iconRoot);

@@ -96,7 +96,7 @@ public class OverviewTreeModel extends ComparatorTreeModel {
 		// anywhere, so a node may repeat under same-type branches.
 		if ((((DefaultNode) node.getUserObject()).getType() != ((DefaultNode) infoContainer.getUserObject())
 						.getType())||(child instanceof SystemNode
-                                                && ((DefaultNode)child).getType() == SystemNode.SYSTEM_NODE.SLOT)) {
+                                                && child.getType() == SystemNode.SYSTEM_NODE.SLOT)) {
 			while (all.hasMoreElements()) {
 				treeNode = (DefaultMutableTreeNode) all.nextElement();
 				if (((DefaultNode) treeNode.getUserObject()).equals(child)) {

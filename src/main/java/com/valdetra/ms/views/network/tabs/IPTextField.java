@@ -537,7 +537,7 @@ public class IPTextField extends javax.swing.JPanel {
             // A component that is not in the order gives an index of -1, so this returns the first
             // octet.
             int idx = (order.indexOf(aComponent) + 1) % order.size();
-            return (Component) order.get(idx);
+            return order.get(idx);
         }
 
         public java.awt.Component getComponentBefore(java.awt.Container focusCycleRoot, java.awt.Component aComponent) {
@@ -547,19 +547,19 @@ public class IPTextField extends javax.swing.JPanel {
             if (idx < 0) {
                 idx = order.size() - 1;
             }
-            return (Component) order.get(idx);
+            return order.get(idx);
         }
 
         public Component getDefaultComponent(Container focusCycleRoot) {
-            return (Component) order.get(0);
+            return order.get(0);
         }
 
         public Component getLastComponent(Container focusCycleRoot) {
-            return (Component) order.lastElement();
+            return order.lastElement();
         }
 
         public Component getFirstComponent(Container focusCycleRoot) {
-            return (Component) order.get(0);
+            return order.get(0);
         }
     }
 }

@@ -30,7 +30,6 @@ import javax.swing.JPanel;
 
 import org.jdesktop.application.Action;
 import org.jdesktop.application.Application;
-import org.jdesktop.application.ResourceMap;
 import org.jdesktop.application.Task;
 import org.ralraria.wbem.cim.UnsignedInt64;
 
@@ -285,16 +284,16 @@ public class LagDetailTab extends MCViewPanelAdapter implements FormValidator{
             		.getActionMap(LagDetailTab.class, this)).get("submitForm"));
             // The text is set after the action, so the resource string replaces any text taken
             // from the action.
-            applyButton.setText(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-            		.getResourceMap(LagDetailTab.class)).getString("apply"));
+            applyButton.setText(Application.getInstance(ManagementSuiteApp.class).getContext()
+            		.getResourceMap(LagDetailTab.class).getString("apply"));
             applyButton.setName("applyButton");
             buttonsPanel.add(applyButton);
 
             //---- cancelButton ----
             cancelButton.setAction(((ActionMap) Application.getInstance(ManagementSuiteApp.class).getContext()
             		.getActionMap(LagDetailTab.class, this)).get("cancelForm"));
-            cancelButton.setText(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-            		.getResourceMap(LagDetailTab.class)).getString("cancel"));
+            cancelButton.setText(Application.getInstance(ManagementSuiteApp.class).getContext()
+            		.getResourceMap(LagDetailTab.class).getString("cancel"));
             cancelButton.setName("cancelButton");
             buttonsPanel.add(cancelButton);
         }
@@ -311,46 +310,46 @@ public class LagDetailTab extends MCViewPanelAdapter implements FormValidator{
                 northPanel.setLayout(new GridBagLayout());
 
                 //---- macLabel ----
-                macLabel.setFont(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-                		.getResourceMap(LagDetailTab.class)).getFont("bold.font"));
-                macLabel.setText(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-                		.getResourceMap(LagDetailTab.class)).getString("macLabel.text"));
+                macLabel.setFont(Application.getInstance(ManagementSuiteApp.class).getContext()
+                		.getResourceMap(LagDetailTab.class).getFont("bold.font"));
+                macLabel.setText(Application.getInstance(ManagementSuiteApp.class).getContext()
+                		.getResourceMap(LagDetailTab.class).getString("macLabel.text"));
                 macLabel.setName("macLabel");
                 northPanel.add(macLabel, new GridBagConstraints(GridBagConstraints.RELATIVE, 0, 1, 1, 0.0, 0.0,
                     GridBagConstraints.WEST, GridBagConstraints.NONE,
                     new Insets(5, 5, 5, 5), 0, 0));
 
                 //---- macText ----
-                macText.setText(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-                		.getResourceMap(LagDetailTab.class)).getString("dynamic"));
+                macText.setText(Application.getInstance(ManagementSuiteApp.class).getContext()
+                		.getResourceMap(LagDetailTab.class).getString("dynamic"));
                 macText.setName("macText");
                 northPanel.add(macText, new GridBagConstraints(GridBagConstraints.RELATIVE, 0, 1, 1, 1.0, 0.0,
                     GridBagConstraints.WEST, GridBagConstraints.NONE,
                     new Insets(5, 5, 5, 5), 0, 0));
 
                 //---- speedLabel ----
-                speedLabel.setFont(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-                		.getResourceMap(LagDetailTab.class)).getFont("bold.font"));
-                speedLabel.setText(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-                		.getResourceMap(LagDetailTab.class)).getString("speedLabel.text"));
+                speedLabel.setFont(Application.getInstance(ManagementSuiteApp.class).getContext()
+                		.getResourceMap(LagDetailTab.class).getFont("bold.font"));
+                speedLabel.setText(Application.getInstance(ManagementSuiteApp.class).getContext()
+                		.getResourceMap(LagDetailTab.class).getString("speedLabel.text"));
                 speedLabel.setName("speedLabel");
                 northPanel.add(speedLabel, new GridBagConstraints(GridBagConstraints.RELATIVE, 1, 1, 1, 0.0, 0.0,
                     GridBagConstraints.WEST, GridBagConstraints.NONE,
                     new Insets(5, 5, 5, 5), 0, 0));
 
                 //---- speedText ----
-                speedText.setText(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-                		.getResourceMap(LagDetailTab.class)).getString("dynamic"));
+                speedText.setText(Application.getInstance(ManagementSuiteApp.class).getContext()
+                		.getResourceMap(LagDetailTab.class).getString("dynamic"));
                 speedText.setName("speedText");
                 northPanel.add(speedText, new GridBagConstraints(GridBagConstraints.RELATIVE, 1, 1, 1, 0.0, 0.0,
                     GridBagConstraints.WEST, GridBagConstraints.NONE,
                     new Insets(5, 5, 5, 5), 0, 0));
 
                 //---- adminLabel ----
-                adminLabel.setFont(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-                		.getResourceMap(LagDetailTab.class)).getFont("bold.font"));
-                adminLabel.setText(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-                		.getResourceMap(LagDetailTab.class)).getString("adminLabel.text"));
+                adminLabel.setFont(Application.getInstance(ManagementSuiteApp.class).getContext()
+                		.getResourceMap(LagDetailTab.class).getFont("bold.font"));
+                adminLabel.setText(Application.getInstance(ManagementSuiteApp.class).getContext()
+                		.getResourceMap(LagDetailTab.class).getString("adminLabel.text"));
                 adminLabel.setName("adminLabel");
                 northPanel.add(adminLabel, new GridBagConstraints(GridBagConstraints.RELATIVE, 2, 1, 1, 0.0, 0.0,
                     GridBagConstraints.WEST, GridBagConstraints.NONE,
@@ -363,46 +362,46 @@ public class LagDetailTab extends MCViewPanelAdapter implements FormValidator{
                     new Insets(5, 5, 5, 5), 0, 0));
 
                 //---- vlanLabel ----
-                vlanLabel.setFont(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-                		.getResourceMap(LagDetailTab.class)).getFont("bold.font"));
-                vlanLabel.setText(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-                		.getResourceMap(LagDetailTab.class)).getString("vlanLabel.text"));
+                vlanLabel.setFont(Application.getInstance(ManagementSuiteApp.class).getContext()
+                		.getResourceMap(LagDetailTab.class).getFont("bold.font"));
+                vlanLabel.setText(Application.getInstance(ManagementSuiteApp.class).getContext()
+                		.getResourceMap(LagDetailTab.class).getString("vlanLabel.text"));
                 vlanLabel.setName("vlanLabel");
                 northPanel.add(vlanLabel, new GridBagConstraints(GridBagConstraints.RELATIVE, 3, 1, 1, 0.0, 0.0,
                     GridBagConstraints.WEST, GridBagConstraints.NONE,
                     new Insets(5, 5, 5, 5), 0, 0));
 
                 //---- vlanText ----
-                vlanText.setText(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-                		.getResourceMap(LagDetailTab.class)).getString("dynamic"));
+                vlanText.setText(Application.getInstance(ManagementSuiteApp.class).getContext()
+                		.getResourceMap(LagDetailTab.class).getString("dynamic"));
                 vlanText.setName("vlanText");
                 northPanel.add(vlanText, new GridBagConstraints(GridBagConstraints.RELATIVE, 3, 1, 1, 0.0, 0.0,
                     GridBagConstraints.WEST, GridBagConstraints.NONE,
                     new Insets(5, 5, 5, 5), 0, 0));
 
                 //---- requestedLabel ----
-                requestedLabel.setFont(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-                		.getResourceMap(LagDetailTab.class)).getFont("bold.font"));
-                requestedLabel.setText(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-                		.getResourceMap(LagDetailTab.class)).getString("requestedLabel.text"));
+                requestedLabel.setFont(Application.getInstance(ManagementSuiteApp.class).getContext()
+                		.getResourceMap(LagDetailTab.class).getFont("bold.font"));
+                requestedLabel.setText(Application.getInstance(ManagementSuiteApp.class).getContext()
+                		.getResourceMap(LagDetailTab.class).getString("requestedLabel.text"));
                 requestedLabel.setName("requestedLabel");
                 northPanel.add(requestedLabel, new GridBagConstraints(GridBagConstraints.RELATIVE, 4, 1, 1, 0.0, 0.0,
                     GridBagConstraints.WEST, GridBagConstraints.NONE,
                     new Insets(5, 5, 5, 5), 0, 0));
 
                 //---- requestedText ----
-                requestedText.setText(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-                		.getResourceMap(LagDetailTab.class)).getString("dynamic"));
+                requestedText.setText(Application.getInstance(ManagementSuiteApp.class).getContext()
+                		.getResourceMap(LagDetailTab.class).getString("dynamic"));
                 requestedText.setName("requestedText");
                 northPanel.add(requestedText, new GridBagConstraints(GridBagConstraints.RELATIVE, 4, 1, 1, 0.0, 0.0,
                     GridBagConstraints.WEST, GridBagConstraints.NONE,
                     new Insets(5, 5, 5, 5), 0, 0));
 
                 //---- mtuLabel ----
-                mtuLabel.setFont(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-                		.getResourceMap(LagDetailTab.class)).getFont("bold.font"));
-                mtuLabel.setText(((ResourceMap) Application.getInstance(ManagementSuiteApp.class).getContext()
-                		.getResourceMap(LagDetailTab.class)).getString("mtuLabel.text"));
+                mtuLabel.setFont(Application.getInstance(ManagementSuiteApp.class).getContext()
+                		.getResourceMap(LagDetailTab.class).getFont("bold.font"));
+                mtuLabel.setText(Application.getInstance(ManagementSuiteApp.class).getContext()
+                		.getResourceMap(LagDetailTab.class).getString("mtuLabel.text"));
                 mtuLabel.setName("mtuLabel");
                 northPanel.add(mtuLabel, new GridBagConstraints(GridBagConstraints.RELATIVE, 5, 1, 1, 0.0, 0.0,
                     GridBagConstraints.WEST, GridBagConstraints.NONE,

@@ -33,7 +33,7 @@ public class NetworkDetailTabFactory extends DetailTabFactory {
         tabs.clear();
         NetworkNode networkNode = (NetworkNode) defaultNode;
         // Node types with no case fall through, leaving the list empty with no tab shown.
-        switch ((NetworkNode.NETWORK_NODE) networkNode.getType()) {
+        switch (networkNode.getType()) {
             case ROOT:
             case CONTROLLER:
                 tabs.add(emptyDetailTab);

@@ -45,7 +45,7 @@ public class VolumeDetailTabFactory extends DetailTabFactory {
         VolumeNode volumeNode = (VolumeNode) node;
         // The cast assumes that every node passed here is a VolumeNode whose type is a VOLUME_NODE
         // value.
-        switch ((VolumeNode.VOLUME_NODE) volumeNode.getType()) {
+        switch (volumeNode.getType()) {
             case ROOT:
             case UNUSED_INITIATOR:
                 tabbedPanels.add(emptyDetailTab);
