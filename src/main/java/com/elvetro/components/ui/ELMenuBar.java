@@ -72,7 +72,7 @@ public class ELMenuBar extends ELPanel {
 
         // The height is calculated after the menu has left the component list, so it no longer
         // counts toward the bar's height.
-        this.setPreferredSize(new Dimension((int)this.getPreferredSize().width, calculateMenuBarHeight()));
+        this.setPreferredSize(new Dimension(this.getPreferredSize().width, calculateMenuBarHeight()));
 
 
         this.menus.remove(menu);
@@ -127,7 +127,7 @@ public class ELMenuBar extends ELPanel {
 
         // The width is kept as it is and only the height is recalculated from the current
         // components.
-        this.setPreferredSize(new Dimension((int)this.getPreferredSize().width, calculateMenuBarHeight()));
+        this.setPreferredSize(new Dimension(this.getPreferredSize().width, calculateMenuBarHeight()));
 
         this.menus.add(menu);
         this.revalidate();
@@ -178,7 +178,7 @@ public class ELMenuBar extends ELPanel {
      */
     public void updatePanelHeight() {
 
-        this.setPreferredSize(new Dimension((int)this.getPreferredSize().width, calculateMenuBarHeight()));
+        this.setPreferredSize(new Dimension(this.getPreferredSize().width, calculateMenuBarHeight()));
         revalidate();
 
         for (int i = 0; i < this.menus.size(); i++)

@@ -80,7 +80,7 @@ public class CIMValue implements Serializable {
 		throw(new ExceptionInInitializerError("An empty Vector was passed in"));
 	  }
 	  this.objValue = v;
-	  Object obj1 = (Object)v.elementAt(0);
+	  Object obj1 = v.elementAt(0);
       int type;
       // A null first element gives the fixed array type 29, whatever the later elements hold.
       // Later elements are never checked in either case.

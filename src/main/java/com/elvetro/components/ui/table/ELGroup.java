@@ -200,7 +200,7 @@ public class ELGroup {
 				Vector row = (Vector) i.next();
 				if (row != null) {
 					for (int c = 0; c < totalAccums.size(); c++) {
-						((TotalAccumulator) totalAccums.get(c)).accumulate(row);
+						totalAccums.get(c).accumulate(row);
 					}
 				}
 			}
@@ -216,7 +216,7 @@ public class ELGroup {
 			}
 
 			for (int c = 0; c < totalAccums.size(); c++) {
-				TotalAccumulator ta = (TotalAccumulator) totalAccums.get(c);
+				TotalAccumulator ta = totalAccums.get(c);
 				totalResult.setElementAt(ta.result(),
 										 ta.getColumnIndex());
 			}
