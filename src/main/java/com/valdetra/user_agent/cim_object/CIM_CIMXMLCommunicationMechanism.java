@@ -68,7 +68,7 @@ public class CIM_CIMXMLCommunicationMechanism extends CIM_ObjectManagerCommunica
 			// whatever the caller put in it.
 			found = GetPropertyValue("CIMValidated", v);
 			if (found)
-				iCIMValidated.set((Boolean) ((CIMValue) v.get()).getValue());
+				iCIMValidated.set((Boolean) v.get().getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
 					: new iStorReturnValue(iStorReturnValue.UA_E_FAIL);
@@ -88,7 +88,7 @@ public class CIM_CIMXMLCommunicationMechanism extends CIM_ObjectManagerCommunica
 
 			found = GetPropertyValue("CIMXMLProtocolVersion", v);
 			if (found)
-				iCIMXMLProtocolVersion.set((UnsignedInt16) ((CIMValue) v
+				iCIMXMLProtocolVersion.set((UnsignedInt16) (v
 						.get()).getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
@@ -110,7 +110,7 @@ public class CIM_CIMXMLCommunicationMechanism extends CIM_ObjectManagerCommunica
 
 			found = GetPropertyValue("CommunicationMechanism", v);
 			if (found)
-				iCommunicationMechanism.set((UnsignedInt16) ((CIMValue) v
+				iCommunicationMechanism.set((UnsignedInt16) (v
 						.get()).getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
@@ -130,7 +130,7 @@ public class CIM_CIMXMLCommunicationMechanism extends CIM_ObjectManagerCommunica
 
 			found = GetPropertyValue("Version", v);
 			if (found)
-				iVersion.set((String) ((CIMValue) v.get()).getValue());
+				iVersion.set((String) v.get().getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
 					: new iStorReturnValue(iStorReturnValue.UA_E_FAIL);

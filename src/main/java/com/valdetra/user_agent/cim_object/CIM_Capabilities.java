@@ -65,7 +65,7 @@ public class CIM_Capabilities extends CIM_ManagedElement {
 
 			found = GetPropertyValue("ElementName", v);
 			if (found)
-				iElementName.set((String) ((CIMValue) v.get()).getValue());
+				iElementName.set((String) v.get().getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
 					: new iStorReturnValue(iStorReturnValue.UA_E_FAIL);
@@ -86,7 +86,7 @@ public class CIM_Capabilities extends CIM_ManagedElement {
 			// The cast assumes the stored value is a String; a value of another type throws
 			// ClassCastException.
 			if (found)
-				iInstanceID.set((String) ((CIMValue) v.get()).getValue());
+				iInstanceID.set((String) v.get().getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
 					: new iStorReturnValue(iStorReturnValue.UA_E_FAIL);

@@ -71,7 +71,7 @@ public class CIM_Card extends CIM_PhysicalPackage {
 
 			found = GetPropertyValue("HostingBoard", v);
 			if (found)
-				iHostingBoard.set((Boolean) ((CIMValue) v.get()).getValue());
+				iHostingBoard.set((Boolean) v.get().getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
 					: new iStorReturnValue(iStorReturnValue.UA_E_FAIL);
@@ -89,7 +89,7 @@ public class CIM_Card extends CIM_PhysicalPackage {
 
 			found = GetPropertyValue("OperatingVoltages", v);
 			if (found)
-				iOperatingVoltages.set((Vector<Short>) ((CIMValue) v.get())
+				iOperatingVoltages.set((Vector<Short>) v.get()
 						.getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
@@ -108,7 +108,7 @@ public class CIM_Card extends CIM_PhysicalPackage {
 
 			found = GetPropertyValue("RequirementsDescription", v);
 			if (found)
-				iRequirementsDescription.set((String) ((CIMValue) v.get())
+				iRequirementsDescription.set((String) v.get()
 						.getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
@@ -127,7 +127,7 @@ public class CIM_Card extends CIM_PhysicalPackage {
 
 			found = GetPropertyValue("RequiresDaughterBoard", v);
 			if (found)
-				iRequiresDaughterBoard.set((Boolean) ((CIMValue) v.get())
+				iRequiresDaughterBoard.set((Boolean) v.get()
 						.getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
@@ -145,7 +145,7 @@ public class CIM_Card extends CIM_PhysicalPackage {
 
 			found = GetPropertyValue("SlotLayout", v);
 			if (found)
-				iSlotLayout.set((String) ((CIMValue) v.get()).getValue());
+				iSlotLayout.set((String) v.get().getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
 					: new iStorReturnValue(iStorReturnValue.UA_E_FAIL);
@@ -163,7 +163,7 @@ public class CIM_Card extends CIM_PhysicalPackage {
 
 			found = GetPropertyValue("SpecialRequirements", v);
 			if (found)
-				iSpecialRequirements.set((Boolean) ((CIMValue) v.get())
+				iSpecialRequirements.set((Boolean) v.get()
 						.getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)

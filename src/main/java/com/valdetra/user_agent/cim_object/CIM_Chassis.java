@@ -69,7 +69,7 @@ public class CIM_Chassis extends CIM_PhysicalFrame {
 
 			found = GetPropertyValue("ChassisPackageType", v);
 			if (found)
-				iChassisPackageType.set((UnsignedInt16) ((CIMValue) v.get())
+				iChassisPackageType.set((UnsignedInt16) v.get()
 						.getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
@@ -88,7 +88,7 @@ public class CIM_Chassis extends CIM_PhysicalFrame {
 
 			found = GetPropertyValue("ChassisTypeDescription", v);
 			if (found)
-				iChassisTypeDescription.set((String) ((CIMValue) v.get())
+				iChassisTypeDescription.set((String) v.get()
 						.getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
@@ -107,7 +107,7 @@ public class CIM_Chassis extends CIM_PhysicalFrame {
 
 			found = GetPropertyValue("ChassisTypes", v);
 			if (found)
-				iChassisTypes.set((Vector<UnsignedInt16>) ((CIMValue) v.get())
+				iChassisTypes.set((Vector<UnsignedInt16>) v.get()
 						.getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
@@ -128,7 +128,7 @@ public class CIM_Chassis extends CIM_PhysicalFrame {
 
 			found = GetPropertyValue("CurrentRequiredOrProduced", v);
 			if (found)
-				iCurrentRequiredOrProduced.set((Short) ((CIMValue) v.get())
+				iCurrentRequiredOrProduced.set((Short) v.get()
 						.getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
@@ -147,7 +147,7 @@ public class CIM_Chassis extends CIM_PhysicalFrame {
 
 			found = GetPropertyValue("HeatGeneration", v);
 			if (found)
-				iHeatGeneration.set((UnsignedInt16) ((CIMValue) v.get())
+				iHeatGeneration.set((UnsignedInt16) v.get()
 						.getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
@@ -166,7 +166,7 @@ public class CIM_Chassis extends CIM_PhysicalFrame {
 
 			found = GetPropertyValue("MultipleSystemSupport", v);
 			if (found)
-				iMultipleSystemSupport.set((UnsignedInt16) ((CIMValue) v.get())
+				iMultipleSystemSupport.set((UnsignedInt16) v.get()
 						.getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
@@ -185,7 +185,7 @@ public class CIM_Chassis extends CIM_PhysicalFrame {
 
 			found = GetPropertyValue("NumberOfPowerCords", v);
 			if (found)
-				iNumberOfPowerCords.set((UnsignedInt16) ((CIMValue) v.get())
+				iNumberOfPowerCords.set((UnsignedInt16) v.get()
 						.getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
@@ -204,7 +204,7 @@ public class CIM_Chassis extends CIM_PhysicalFrame {
 
 			found = GetPropertyValue("RackMountable", v);
 			if (found)
-				iRackMountable.set((UnsignedInt16) ((CIMValue) v.get())
+				iRackMountable.set((UnsignedInt16) v.get()
 						.getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
@@ -224,7 +224,7 @@ public class CIM_Chassis extends CIM_PhysicalFrame {
 			found = GetPropertyValue("TypeDescriptions", v);
 			if (found)
 				iTypeDescriptions
-						.set((Vector<String>) ((CIMValue) v.get()).getValue());
+						.set((Vector<String>) v.get().getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
 					: new iStorReturnValue(iStorReturnValue.UA_E_FAIL);

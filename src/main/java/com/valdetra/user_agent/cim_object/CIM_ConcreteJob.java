@@ -208,8 +208,8 @@ public class CIM_ConcreteJob extends CIM_Job
 		if(OutParameters!=null)
 		for (int		lii = 0;lii < OutParameters.size();lii ++)
 			if (OutParameters.get(lii) != null)
-				if(((CIMProperty)(OutParameters.get(lii))).getName().equals("Error"))
-					ErrorVal.set((String) (((CIMProperty)(OutParameters.get(lii))).getValue()).getValue());
+				if(OutParameters.get(lii).getName().equals("Error"))
+					ErrorVal.set((String) (OutParameters.get(lii).getValue()).getValue());
 	
 		return CIMValueToUint32(return_cimvalue);	
 	}

@@ -66,7 +66,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 			// The array property comes back as a Vector, cast to Vector<UnsignedInt16> without
 			// checking the element type, so a wrong element type only fails later when an element
 			// is read.
-			if(b) value.set((Vector<UnsignedInt16>) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((Vector<UnsignedInt16>) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -77,7 +77,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		try {
 			boolean b = GetPropertyValue("CapabilityDescriptions",retvalue);
 			// The Vector<String> cast is unchecked in the same way as for Capabilities.
-			if(b) value.set((Vector<String>) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((Vector<String>) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -87,7 +87,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("CompressionMethod",retvalue);
-			if(b) value.set((String) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((String) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -97,7 +97,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("DefaultBlockSize",retvalue);
-			if(b) value.set((UnsignedInt64) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((UnsignedInt64) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -107,7 +107,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("ErrorMethodology",retvalue);
-			if(b) value.set((String) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((String) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -117,7 +117,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("LastCleaned",retvalue);
-			if(b) value.set((CIMDateTime) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((CIMDateTime) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -127,7 +127,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("LoadTime",retvalue);
-			if(b) value.set((UnsignedInt64) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((UnsignedInt64) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -137,7 +137,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("MaxAccessTime",retvalue);
-			if(b) value.set((UnsignedInt64) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((UnsignedInt64) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -147,7 +147,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("MaxBlockSize",retvalue);
-			if(b) value.set((UnsignedInt64) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((UnsignedInt64) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -157,7 +157,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("MaxMediaSize",retvalue);
-			if(b) value.set((UnsignedInt64) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((UnsignedInt64) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -167,7 +167,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("MaxUnitsBeforeCleaning",retvalue);
-			if(b) value.set((UnsignedInt64) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((UnsignedInt64) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -179,7 +179,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 			boolean b = GetPropertyValue("MediaIsLocked",retvalue);
 			// Boolean properties are set as the boxed Boolean, so value may end up holding null if
 			// the CIMValue carries no value.
-			if(b) value.set((Boolean) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((Boolean) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -189,7 +189,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("MinBlockSize",retvalue);
-			if(b) value.set((UnsignedInt64) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((UnsignedInt64) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -199,7 +199,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("MountCount",retvalue);
-			if(b) value.set((UnsignedInt64) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((UnsignedInt64) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -209,7 +209,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("NeedsCleaning",retvalue);
-			if(b) value.set((Boolean) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((Boolean) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -219,7 +219,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("NumberOfMediaSupported",retvalue);
-			if(b) value.set((UnsignedInt32) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((UnsignedInt32) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -229,7 +229,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("Security",retvalue);
-			if(b) value.set((UnsignedInt16) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((UnsignedInt16) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -239,7 +239,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("TimeOfLastMount",retvalue);
-			if(b) value.set((CIMDateTime) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((CIMDateTime) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -249,7 +249,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("TotalMountTime",retvalue);
-			if(b) value.set((UnsignedInt64) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((UnsignedInt64) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -259,7 +259,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("UncompressedDataRate",retvalue);
-			if(b) value.set((UnsignedInt32) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((UnsignedInt32) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -269,7 +269,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("UnitsDescription",retvalue);
-			if(b) value.set((String) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((String) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -279,7 +279,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("UnitsUsed",retvalue);
-			if(b) value.set((UnsignedInt64) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((UnsignedInt64) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();
@@ -289,7 +289,7 @@ public class CIM_MediaAccessDevice extends CIM_LogicalDevice {
 		ServiceRef<CIMValue> retvalue = new ServiceRef<CIMValue>();
 		try {
 			boolean b = GetPropertyValue("UnloadTime",retvalue);
-			if(b) value.set((UnsignedInt64) ((CIMValue)retvalue.get()).getValue());
+			if(b) value.set((UnsignedInt64) retvalue.get().getValue());
 			return b ? (new iStorReturnValue(iStorReturnValue.UA_S_OK)):(new iStorReturnValue(iStorReturnValue.UA_E_FAIL));
 		} catch (ReturnCodeException e) {
 			return e.GetReturnCode();

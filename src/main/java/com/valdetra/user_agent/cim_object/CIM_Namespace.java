@@ -76,7 +76,7 @@ public class CIM_Namespace extends CIM_ManagedElement {
             {
             	// The detour through Object only changes how the compiler checks the cast; at
             	// runtime it still throws if the value is not an UnsignedInt16.
-            	ClassInfo.set((UnsignedInt16)(Object) p.get().getValue());
+            	ClassInfo.set((UnsignedInt16)p.get().getValue());
             }
 
             if (retVal)

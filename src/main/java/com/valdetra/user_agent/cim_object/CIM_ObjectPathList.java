@@ -382,7 +382,7 @@ public class CIM_ObjectPathList implements CIM_ObjectContainerInterface {
         				// inputs while the next set is filled.
         				nextSet = new Vector<CIMObjectPath>();
     					for(Enumeration<CIMObjectPath> e = currentSet.elements(); e.hasMoreElements(); ) {
-    						CIMObjectPath objPath =  (CIMObjectPath) e.nextElement();
+    						CIMObjectPath objPath =  e.nextElement();
     						Vector<CIMObjectPath> someMoreCIMObjects = myGigaStorConnection.GetCIMClient().associatorNames(objPath, m_associationSpec.getAssociationName(i) , m_associationSpec.getResultClassName(i));
     						nextSet.addAll(someMoreCIMObjects);
     					}

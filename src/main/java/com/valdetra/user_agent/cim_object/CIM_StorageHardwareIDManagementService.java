@@ -114,7 +114,7 @@ public class CIM_StorageHardwareIDManagementService extends CIM_AuthenticationSe
         /*
          * Execute the method
          */
-        returnVal  =  (CIMValue)(conn.GetCIMClient().invokeMethod(GetCIMObjectPath(),  "AddHardwareIDsToCollection",functionParms, returnedParms ));
+        returnVal  =  conn.GetCIMClient().invokeMethod(GetCIMObjectPath(),  "AddHardwareIDsToCollection",functionParms, returnedParms );
 
         /*
          * Verify we got some results
@@ -206,7 +206,7 @@ public class CIM_StorageHardwareIDManagementService extends CIM_AuthenticationSe
         /*
          * Execute the method
          */
-        returnVal  =  (CIMValue)(conn.GetCIMClient().invokeMethod(GetCIMObjectPath(),  "CreateGatewayPathID",functionParms, returnedParms ));
+        returnVal  =  conn.GetCIMClient().invokeMethod(GetCIMObjectPath(),  "CreateGatewayPathID",functionParms, returnedParms );
 
         /*
          * Verify we got some results
@@ -278,7 +278,7 @@ public class CIM_StorageHardwareIDManagementService extends CIM_AuthenticationSe
         /*
          * Execute the method
          */
-        returnVal  =  (CIMValue)(conn.GetCIMClient().invokeMethod(GetCIMObjectPath(),  "CreateHardwareIDCollection",functionParms, returnedParms ));
+        returnVal  =  conn.GetCIMClient().invokeMethod(GetCIMObjectPath(),  "CreateHardwareIDCollection",functionParms, returnedParms );
 
         /*
          * Verify we got some results
@@ -366,7 +366,7 @@ public class CIM_StorageHardwareIDManagementService extends CIM_AuthenticationSe
         /*
          * Execute the method
          */
-        returnVal  =  (CIMValue)(conn.GetCIMClient().invokeMethod(GetCIMObjectPath(),  "CreateStorageHardwareID",functionParms, returnedParms ));
+        returnVal  =  conn.GetCIMClient().invokeMethod(GetCIMObjectPath(),  "CreateStorageHardwareID",functionParms, returnedParms );
 
         /*
          * Verify we got some results
@@ -427,7 +427,7 @@ public class CIM_StorageHardwareIDManagementService extends CIM_AuthenticationSe
         /*
          * Execute the method
          */
-        returnVal  =  (CIMValue)(conn.GetCIMClient().invokeMethod(GetCIMObjectPath(),  "DeleteStorageHardwareID",functionParms, returnedParms ));
+        returnVal  =  conn.GetCIMClient().invokeMethod(GetCIMObjectPath(),  "DeleteStorageHardwareID",functionParms, returnedParms );
 
         /*
          * Verify we got some results

@@ -103,7 +103,7 @@ public class CIM_StoragePool extends CIM_LogicalElement
         /*
          * Execute the method
          */
-        returnVal  =  (CIMValue)(conn.GetCIMClient().invokeMethod(GetCIMObjectPath(),  "GetAvailableExtents",functionParms, returnedParms ));
+        returnVal  =  conn.GetCIMClient().invokeMethod(GetCIMObjectPath(),  "GetAvailableExtents",functionParms, returnedParms );
 
         /*
          * Verify we got some results
@@ -169,7 +169,7 @@ public class CIM_StoragePool extends CIM_LogicalElement
         /*
          * Execute the method
          */
-        returnVal  =  (CIMValue)(conn.GetCIMClient().invokeMethod(GetCIMObjectPath(),  "GetSupportedSizeRange",functionParms, returnedParms ));
+        returnVal  =  conn.GetCIMClient().invokeMethod(GetCIMObjectPath(),  "GetSupportedSizeRange",functionParms, returnedParms );
 
         /*
          * Verify we got some results
@@ -239,7 +239,7 @@ public class CIM_StoragePool extends CIM_LogicalElement
         /*
          * Execute the method
          */
-        returnVal  =  (CIMValue)(conn.GetCIMClient().invokeMethod(GetCIMObjectPath(),  "GetSupportedSizes",functionParms, returnedParms ));
+        returnVal  =  conn.GetCIMClient().invokeMethod(GetCIMObjectPath(),  "GetSupportedSizes",functionParms, returnedParms );
 
         /*
          * Verify we got some results
@@ -295,7 +295,7 @@ public class CIM_StoragePool extends CIM_LogicalElement
         /////////////////////////////////////
         //  Get the value from the CIMOM
         //
-        try{  result  =  (boolean)GetPropertyValue( "InstanceID", value );
+        try{  result  =  GetPropertyValue( "InstanceID", value );
         
         /////////////////////////////////////
         //  Get the CIMOM's returned value(s)
@@ -303,7 +303,7 @@ public class CIM_StoragePool extends CIM_LogicalElement
 	           if (result  ==  true)
 	           {
 	               // return value
-		           ref.set ((String)((CIMValue)value.get()).getValue());
+		           ref.set ((String)value.get().getValue());
 
 	           }
 
@@ -340,7 +340,7 @@ public class CIM_StoragePool extends CIM_LogicalElement
         /////////////////////////////////////
         //  Get the value from the CIMOM
         //
-        try{  result  =  (boolean)GetPropertyValue( "PoolID", value );
+        try{  result  =  GetPropertyValue( "PoolID", value );
         
         /////////////////////////////////////
         //  Get the CIMOM's returned value(s)
@@ -348,7 +348,7 @@ public class CIM_StoragePool extends CIM_LogicalElement
 	           if (result  ==  true)
 	           {
 	               // return value
-		           ref.set((String)((CIMValue)value.get()).getValue());
+		           ref.set((String)value.get().getValue());
 
 	           }
 
@@ -381,7 +381,7 @@ public class CIM_StoragePool extends CIM_LogicalElement
 
         /////////////////////////////////////
         //  Get the value from the CIMOM
-        try{  result  =  (boolean)GetPropertyValue( "Primordial", value );
+        try{  result  =  GetPropertyValue( "Primordial", value );
 
 
         /////////////////////////////////////
@@ -389,7 +389,7 @@ public class CIM_StoragePool extends CIM_LogicalElement
 	           if (result  ==  true)
 	           {
 	               // return value
-		           ref.set((Boolean)((CIMValue)value.get()).getValue());
+		           ref.set((Boolean)value.get().getValue());
 
 	           }
 
@@ -421,13 +421,13 @@ public class CIM_StoragePool extends CIM_LogicalElement
 
         /////////////////////////////////////
         //  Get the value from the CIMOM
-        try{  result  =  (boolean)GetPropertyValue( "RemainingManagedSpace", value );
+        try{  result  =  GetPropertyValue( "RemainingManagedSpace", value );
 	           // ref is set only on success; when the property is missing, the caller must check
 	           // the return code rather than read ref.
 	           if (result  ==  true)
 	           {
 	               // return value
-		           ref.set((UnsignedInt64)((CIMValue)value.get()).getValue());
+		           ref.set((UnsignedInt64)value.get().getValue());
 
 	           }
 
@@ -460,7 +460,7 @@ public class CIM_StoragePool extends CIM_LogicalElement
 
         /////////////////////////////////////
         //  Get the value from the CIMOM
-        try{  result  =  (boolean)GetPropertyValue( "TotalManagedSpace", value );
+        try{  result  =  GetPropertyValue( "TotalManagedSpace", value );
 
         /////////////////////////////////////
         //  Get the CIMOM's returned value(s)
@@ -468,7 +468,7 @@ public class CIM_StoragePool extends CIM_LogicalElement
 	           {                      // return value
 		           // The value is cast directly to UnsignedInt64, so a property typed otherwise on
 		           // the server throws ClassCastException, which the catch here does not handle.
-		           ref.set((UnsignedInt64)((CIMValue)value.get()).getValue());
+		           ref.set((UnsignedInt64)value.get().getValue());
 
 	           }
 

@@ -133,7 +133,7 @@ public class CIM_iSCSIConfigurationService extends CIM_Service
         {
             if (outParams.get(i) != null)
             {
-                CIMProperty prop = (CIMProperty)outParams.get(i);
+                CIMProperty prop = outParams.get(i);
                 if (prop.getName().equals("iSCSINode"))
                     iSCSINode.set((CIMObjectPath)prop.getValue().getValue());
             }
@@ -185,7 +185,7 @@ public class CIM_iSCSIConfigurationService extends CIM_Service
         {
             if (outParams.get(i) != null)
             {
-                CIMProperty prop = (CIMProperty)outParams.get(i);
+                CIMProperty prop = outParams.get(i);
                 if (prop.getName().equals("iSCSIPort"))
                     iSCSIPort.set((CIMObjectPath)prop.getValue().getValue());
             }

@@ -76,7 +76,7 @@ public class CIM_iSCSIConnection extends CIM_NetworkPipe
             {
                 // A property that exists but has a null CIMValue would throw NullPointerException
                 // on getValue. Only the absence of the property is mapped to UA_E_FAIL.
-                CIMValue cimv = (CIMValue)pval.get();
+                CIMValue cimv = pval.get();
                 value.set((UnsignedInt8)cimv.getValue());
                 return new iStorReturnValue(iStorReturnValue.UA_S_OK);
             }
@@ -102,7 +102,7 @@ public class CIM_iSCSIConnection extends CIM_NetworkPipe
             boolean exst = GetPropertyValue("AuthenticationMethodUsed", pval);
             if (exst)
             {
-                CIMValue cimv = (CIMValue)pval.get();
+                CIMValue cimv = pval.get();
                 value.set((UnsignedInt16)cimv.getValue());
                 return new iStorReturnValue(iStorReturnValue.UA_S_OK);
             }
@@ -130,7 +130,7 @@ public class CIM_iSCSIConnection extends CIM_NetworkPipe
             boolean exst = GetPropertyValue("ConnectionID", pval);
             if (exst)
             {
-                CIMValue cimv = (CIMValue)pval.get();
+                CIMValue cimv = pval.get();
                 value.set((UnsignedInt32)cimv.getValue());
                 return new iStorReturnValue(iStorReturnValue.UA_S_OK);
             }
@@ -158,7 +158,7 @@ public class CIM_iSCSIConnection extends CIM_NetworkPipe
             boolean exst = GetPropertyValue("DataDigestMethod", pval);
             if (exst)
             {
-                CIMValue cimv = (CIMValue)pval.get();
+                CIMValue cimv = pval.get();
                 value.set((UnsignedInt16)cimv.getValue());
                 return new iStorReturnValue(iStorReturnValue.UA_S_OK);
             }
@@ -186,7 +186,7 @@ public class CIM_iSCSIConnection extends CIM_NetworkPipe
             boolean exst = GetPropertyValue("HeaderDigestMethod", pval);
             if (exst)
             {
-                CIMValue cimv = (CIMValue)pval.get();
+                CIMValue cimv = pval.get();
                 value.set((UnsignedInt16)cimv.getValue());
                 return new iStorReturnValue(iStorReturnValue.UA_S_OK);
             }
@@ -214,7 +214,7 @@ public class CIM_iSCSIConnection extends CIM_NetworkPipe
             boolean exst = GetPropertyValue("IPv4Address", pval);
             if (exst)
             {
-                CIMValue cimv = (CIMValue)pval.get();
+                CIMValue cimv = pval.get();
                 value.set((String)cimv.getValue());
                 return new iStorReturnValue(iStorReturnValue.UA_S_OK);
             }
@@ -242,7 +242,7 @@ public class CIM_iSCSIConnection extends CIM_NetworkPipe
             boolean exst = GetPropertyValue("MaxReceiveDataSegmentLength", pval);
             if (exst)
             {
-                CIMValue cimv = (CIMValue)pval.get();
+                CIMValue cimv = pval.get();
                 value.set((UnsignedInt32)cimv.getValue());
                 return new iStorReturnValue(iStorReturnValue.UA_S_OK);
             }
@@ -266,7 +266,7 @@ public class CIM_iSCSIConnection extends CIM_NetworkPipe
             boolean exst = GetPropertyValue("MaxTransmitDataSegmentLength", pval);
             if (exst)
             {
-                CIMValue cimv = (CIMValue)pval.get();
+                CIMValue cimv = pval.get();
                 value.set((UnsignedInt32)cimv.getValue());
                 return new iStorReturnValue(iStorReturnValue.UA_S_OK);
             }
@@ -294,7 +294,7 @@ public class CIM_iSCSIConnection extends CIM_NetworkPipe
             boolean exst = GetPropertyValue("MutualAuthentication", pval);
             if (exst)
             {
-                CIMValue cimv = (CIMValue)pval.get();
+                CIMValue cimv = pval.get();
                 value.set((Boolean)cimv.getValue());
                 return new iStorReturnValue(iStorReturnValue.UA_S_OK);
             }
@@ -318,7 +318,7 @@ public class CIM_iSCSIConnection extends CIM_NetworkPipe
             boolean exst = GetPropertyValue("OtherDataDigestMethod", pval);
             if (exst)
             {
-                CIMValue cimv = (CIMValue)pval.get();
+                CIMValue cimv = pval.get();
                 value.set((String)cimv.getValue());
                 return new iStorReturnValue(iStorReturnValue.UA_S_OK);
             }
@@ -342,7 +342,7 @@ public class CIM_iSCSIConnection extends CIM_NetworkPipe
             boolean exst = GetPropertyValue("OtherHeaderDigestMethod", pval);
             if (exst)
             {
-                CIMValue cimv = (CIMValue)pval.get();
+                CIMValue cimv = pval.get();
                 value.set((String)cimv.getValue());
                 return new iStorReturnValue(iStorReturnValue.UA_S_OK);
             }
@@ -369,7 +369,7 @@ public class CIM_iSCSIConnection extends CIM_NetworkPipe
             boolean exst = GetPropertyValue("ReceivingMarkers", pval);
             if (exst)
             {
-                CIMValue cimv = (CIMValue)pval.get();
+                CIMValue cimv = pval.get();
                 value.set((Boolean)cimv.getValue());
                 return new iStorReturnValue(iStorReturnValue.UA_S_OK);
             }
@@ -393,7 +393,7 @@ public class CIM_iSCSIConnection extends CIM_NetworkPipe
             boolean exst = GetPropertyValue("SendingMarkers", pval);
             if (exst)
             {
-                CIMValue cimv = (CIMValue)pval.get();
+                CIMValue cimv = pval.get();
                 value.set((Boolean)cimv.getValue());
                 return new iStorReturnValue(iStorReturnValue.UA_S_OK);
             }
@@ -421,7 +421,7 @@ public class CIM_iSCSIConnection extends CIM_NetworkPipe
             boolean exst = GetPropertyValue("TcpPortNumber", pval);
             if (exst)
             {
-                CIMValue cimv = (CIMValue)pval.get();
+                CIMValue cimv = pval.get();
                 value.set((UnsignedInt32)cimv.getValue());
                 return new iStorReturnValue(iStorReturnValue.UA_S_OK);
             }

@@ -81,7 +81,7 @@ public class SNIA_StorageProtectionService extends CIM_Service
 		)
 		throws CIMException, ReturnCodeException
 	{
-		GigaStorConnection gc = (GigaStorConnection)m_GigaStorConnection.get();
+		GigaStorConnection gc = m_GigaStorConnection.get();
 	
 		// Called before GetCIMObjectPath so the path used for the call reflects fetched data.
 		FetchData(false);
@@ -162,7 +162,7 @@ public class SNIA_StorageProtectionService extends CIM_Service
 				{
 					// A "Job" property whose value is null or not an object path throws here.
 					CIMObjectPath tmp =  (CIMObjectPath)((CIMProperty)outParms.get(i)).getValue().getValue();                   
-					rcJob.set((CIMObjectPath)tmp);
+					rcJob.set(tmp);
 				}
 		}
 

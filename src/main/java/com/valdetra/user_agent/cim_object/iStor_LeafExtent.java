@@ -90,7 +90,7 @@ public class iStor_LeafExtent extends CIM_StorageExtent
 			{
 				// The cast assumes the property holds a UnsignedInt32; any other value type throws
 				// ClassCastException, which the catch below does not handle.
-				chunkSizeHolder.set((UnsignedInt32)((CIMValue)valueHolder.get()).getValue());
+				chunkSizeHolder.set((UnsignedInt32)valueHolder.get().getValue());
 			}
 		}catch(ReturnCodeException e)
 		{
@@ -117,7 +117,7 @@ public class iStor_LeafExtent extends CIM_StorageExtent
 			{
 				// DeviceID is cast to String; a property of another type throws ClassCastException
 				// rather than returning UA_E_FAIL.
-				deviceIDHolder.set((String)((CIMValue)valueHolder.get()).getValue());
+				deviceIDHolder.set((String)valueHolder.get().getValue());
 			}
 		}catch(ReturnCodeException e)
 		{
@@ -140,7 +140,7 @@ public class iStor_LeafExtent extends CIM_StorageExtent
 			retValue = GetPropertyValue("ExtentStateFlags",valueHolder);
 			if (retValue)
 			{
-				extentStateFlagsHolder.set((UnsignedInt32)((CIMValue)valueHolder.get()).getValue());
+				extentStateFlagsHolder.set((UnsignedInt32)valueHolder.get().getValue());
 			}
 		}catch(ReturnCodeException e)
 		{
@@ -160,7 +160,7 @@ public class iStor_LeafExtent extends CIM_StorageExtent
 			retValue = GetPropertyValue("MeCount",valueHolder);
 			if (retValue)
 			{
-				meCountHolder.set((UnsignedInt32)((CIMValue)valueHolder.get()).getValue());
+				meCountHolder.set((UnsignedInt32)valueHolder.get().getValue());
 			}
 		}catch(ReturnCodeException e)
 		{
@@ -186,7 +186,7 @@ public class iStor_LeafExtent extends CIM_StorageExtent
 			{
 				// A property stored with a different width, such as UnsignedInt32, would fail this
 				// cast.
-				meSizeHolder.set((UnsignedInt64)((CIMValue)valueHolder.get()).getValue());
+				meSizeHolder.set((UnsignedInt64)valueHolder.get().getValue());
 			}
 		}catch(ReturnCodeException e)
 		{
@@ -206,7 +206,7 @@ public class iStor_LeafExtent extends CIM_StorageExtent
 			retValue = GetPropertyValue("Men",valueHolder);
 			if (retValue)
 			{
-				menHolder.set((UnsignedInt32)((CIMValue)valueHolder.get()).getValue());
+				menHolder.set((UnsignedInt32)valueHolder.get().getValue());
 			}
 		}catch(ReturnCodeException e)
 		{
@@ -226,7 +226,7 @@ public class iStor_LeafExtent extends CIM_StorageExtent
 			retValue = GetPropertyValue("MirrorCount",valueHolder);
 			if (retValue)
 			{
-				mirrorCountHolder.set((UnsignedInt32)((CIMValue)valueHolder.get()).getValue());
+				mirrorCountHolder.set((UnsignedInt32)valueHolder.get().getValue());
 			}
 		}catch(ReturnCodeException e)
 		{
@@ -250,7 +250,7 @@ public class iStor_LeafExtent extends CIM_StorageExtent
 			retValue = GetPropertyValue("Mlbn",valueHolder);
 			if (retValue)
 			{
-				mlbnHolder.set((UnsignedInt64)((CIMValue)valueHolder.get()).getValue());
+				mlbnHolder.set((UnsignedInt64)valueHolder.get().getValue());
 			}
 		}catch(ReturnCodeException e)
 		{
@@ -270,7 +270,7 @@ public class iStor_LeafExtent extends CIM_StorageExtent
 			retValue = GetPropertyValue("Plbn",valueHolder);
 			if (retValue)
 			{
-				plbnHolder.set((UnsignedInt64)((CIMValue)valueHolder.get()).getValue());
+				plbnHolder.set((UnsignedInt64)valueHolder.get().getValue());
 			}
 		}catch(ReturnCodeException e)
 		{
@@ -293,7 +293,7 @@ public class iStor_LeafExtent extends CIM_StorageExtent
 			retValue = GetPropertyValue("Size",valueHolder);
 			if (retValue)
 			{
-				sizeHolder.set((UnsignedInt64)((CIMValue)valueHolder.get()).getValue());
+				sizeHolder.set((UnsignedInt64)valueHolder.get().getValue());
 			}
 		}catch(ReturnCodeException e)
 		{
@@ -313,7 +313,7 @@ public class iStor_LeafExtent extends CIM_StorageExtent
 			retValue = GetPropertyValue("StripeWidth",valueHolder);
 			if (retValue)
 			{
-				stripeWidthHolder.set((UnsignedInt32)((CIMValue)valueHolder.get()).getValue());
+				stripeWidthHolder.set((UnsignedInt32)valueHolder.get().getValue());
 			}
 		}catch(ReturnCodeException e)
 		{
@@ -333,7 +333,7 @@ public class iStor_LeafExtent extends CIM_StorageExtent
 			retValue = GetPropertyValue("VolumeOrganization",valueHolder);
 			if (retValue)
 			{
-				volumeOrganizationHolder.set((UnsignedInt32)((CIMValue)valueHolder.get()).getValue());
+				volumeOrganizationHolder.set((UnsignedInt32)valueHolder.get().getValue());
 			}
 		}catch(ReturnCodeException e)
 		{

@@ -75,7 +75,7 @@ public class iStor_ManagementStackEvent extends CIM_Object
 			{
 				// EventType must be stored as UnsignedInt32, or this cast throws outside the
 				// handled exception.
-				eventTypeHolder.set((UnsignedInt32)((CIMValue)valueHolder.get()).getValue());
+				eventTypeHolder.set((UnsignedInt32)valueHolder.get().getValue());
 			}
 		}catch(ReturnCodeException e)
 		{
@@ -100,7 +100,7 @@ public class iStor_ManagementStackEvent extends CIM_Object
 			{
 				// The sequence number is handed over as read; no ordering or wrap check happens
 				// here.
-				sequenceNumberHolder.set((UnsignedInt32)((CIMValue)valueHolder.get()).getValue());
+				sequenceNumberHolder.set((UnsignedInt32)valueHolder.get().getValue());
 			}
 		}catch(ReturnCodeException e)
 		{

@@ -53,7 +53,7 @@ public class iStor_ShutdownIndication extends CIM_Object {
 			if(b == true) {
 				// The outer cast to CIMValue repeats the holder's own type and has no effect on
 				// the result.
-				ref.set((UnsignedInt32) ((CIMValue) value.get()).getValue());
+				ref.set((UnsignedInt32) value.get().getValue());
 			}
 				
 			retval = b ? new iStorReturnValue(iStorReturnValue.UA_S_OK) : new iStorReturnValue(iStorReturnValue.UA_E_FAIL);
@@ -74,7 +74,7 @@ public class iStor_ShutdownIndication extends CIM_Object {
 			ServiceRef<CIMValue> value = new ServiceRef<CIMValue>();
 			boolean b = this.GetPropertyValue("CompletionPercentage", value);
 			if(b == true) {
-				ref.set((UnsignedInt32) ((CIMValue) value.get()).getValue());
+				ref.set((UnsignedInt32) value.get().getValue());
 			}
 				
 			retval = b ? new iStorReturnValue(iStorReturnValue.UA_S_OK) : new iStorReturnValue(iStorReturnValue.UA_E_FAIL);
@@ -95,7 +95,7 @@ public class iStor_ShutdownIndication extends CIM_Object {
 			ServiceRef<CIMValue> value = new ServiceRef<CIMValue>();
 			boolean b = this.GetPropertyValue("InstanceID", value);
 			if(b == true) {
-				ref.set((String) ((CIMValue) value.get()).getValue());
+				ref.set((String) value.get().getValue());
 			}
 				
 			retval = b ? new iStorReturnValue(iStorReturnValue.UA_S_OK) : new iStorReturnValue(iStorReturnValue.UA_E_FAIL);
@@ -116,7 +116,7 @@ public class iStor_ShutdownIndication extends CIM_Object {
 			ServiceRef<CIMValue> value = new ServiceRef<CIMValue>();
 			boolean b = this.GetPropertyValue("OtherController", value);
 			if(b == true) {
-				ref.set((Boolean) ((CIMValue) value.get()).getValue());
+				ref.set((Boolean) value.get().getValue());
 			}
 				
 			retval = b ? new iStorReturnValue(iStorReturnValue.UA_S_OK) : new iStorReturnValue(iStorReturnValue.UA_E_FAIL);
@@ -137,7 +137,7 @@ public class iStor_ShutdownIndication extends CIM_Object {
 			ServiceRef<CIMValue> value = new ServiceRef<CIMValue>();
 			boolean b = this.GetPropertyValue("ThisController", value);
 			if(b == true) {
-				ref.set((Boolean) ((CIMValue) value.get()).getValue());
+				ref.set((Boolean) value.get().getValue());
 			}
 				
 			retval = b ? new iStorReturnValue(iStorReturnValue.UA_S_OK) : new iStorReturnValue(iStorReturnValue.UA_E_FAIL);
