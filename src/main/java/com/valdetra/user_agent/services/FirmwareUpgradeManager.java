@@ -816,7 +816,7 @@ public class FirmwareUpgradeManager
       CIM_ObjectList firmwareImageInfoList = new CIM_ObjectList( null, "iStor_FirmwareImagesInfo" );
       firmwareImageInfoList.SetGigaStorConnection( m_GigaStorConnection );
       firmwareImageInfoList.FetchData( true );
-      CIMInstance  firmwareImageInfoInstance = (CIMInstance)firmwareImageInfoList.GetCIMObjectList().elementAt( 0 );
+      CIMInstance  firmwareImageInfoInstance = firmwareImageInfoList.GetCIMObjectList().elementAt( 0 );
       String temp = firmwareImageInfoInstance.toString();
       ServiceRef<UnsignedInt32> passiveImageEnvironment = new ServiceRef<UnsignedInt32>();
       CIMProperty anEnv = firmwareImageInfoInstance.getProperty( "PassiveImageEnvironment" );

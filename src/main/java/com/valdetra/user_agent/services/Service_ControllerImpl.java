@@ -1205,7 +1205,7 @@ public class Service_ControllerImpl extends iStorServiceImpl implements Service_
 	            {
 	                // On Nickel systems the controller is reported as active when the flag cannot
 	                // be read.
-	                returnVal.set((boolean) true);
+	                returnVal.set(true);
 	            }
 	        }
 

@@ -397,7 +397,7 @@ public iStorReturnValue GetATAVersion(ServiceRef<Integer> version)
 															"GetATAVersion", 
 															"m_ProfileDisk", 
 															"Get_Disk_ATAVersion", 
-															(UnsignedInt16) version_uint16.get(), 
+															version_uint16.get(), 
 															version);
 
 		return rtn;
@@ -451,7 +451,7 @@ public iStorReturnValue GetActualLinkSpeed(ServiceRef<Integer> actualLinkSpeed)
 															"GetActualLinkSpeed", 
 															"m_ProfileDisk", 
 															"Get_Disk_ActualLinkSpeed", 
-															(UnsignedInt32) actual_srvref.get(), 
+															actual_srvref.get(), 
 															actualLinkSpeed);
 
 		return rtn;
@@ -516,7 +516,7 @@ public iStorReturnValue GetDiskConnectionState(ServiceRef<DiskConnectionState> c
 																		"GetDiskConnectionState", 
 																		"m_ProfileDisk", 
 																		"Get_Disk_DiskConnectionState", 
-																		(UnsignedInt16) diskConnectionState_UnsignedInt16.get(), 
+																		diskConnectionState_UnsignedInt16.get(), 
 																		conn_state);
 
 		return rtn;
@@ -570,7 +570,7 @@ public iStorReturnValue GetDriveNumber(ServiceRef<Integer> number)
 															"GetDriveNumber", 
 															"m_ProfileDisk", 
 															"Get_Disk_DriveNumber", 
-															(UnsignedInt16) drive_number_srvref.get(), 
+															drive_number_srvref.get(), 
 															number);
 
 		return rtn;
@@ -625,7 +625,7 @@ public iStorReturnValue GetDriveTechnology(ServiceRef<DriveTechnology> technolog
 																	"GetDriveTechnology", 
 																	"m_ProfileDisk", 
 																	"Get_Disk_DriveTechnology", 
-																	(UnsignedInt16) driveTech_UnsignedInt16.get(), 
+																	driveTech_UnsignedInt16.get(), 
 																	technology);
 
 		return rtn;
@@ -680,7 +680,7 @@ public iStorReturnValue GetDriveType(ServiceRef<DriveType> driveType)
 															"GetDriveType", 
 															"m_ProfileDisk", 
 															"Get_Disk_DriveType", 
-															(UnsignedInt16) driveType_UnsignedInt16.get(), 
+															driveType_UnsignedInt16.get(), 
 															driveType);
 
 		return rtn;
@@ -735,7 +735,7 @@ public iStorReturnValue GetEnclosureNumber(ServiceRef<Integer> enclosureNumber)
 															"GetEnclosureNumber", 
 															"m_ProfileDisk", 
 															"Get_Disk_SASEnclosureNumber", 
-															(UnsignedInt16) enclosure_number_srvref.get(), 
+															enclosure_number_srvref.get(), 
 															enclosureNumber);
 
 		return rtn;
@@ -786,7 +786,7 @@ public iStorReturnValue GetExtents(ServiceRef<Vector<Service_Extent>> extents)
 		// If the list fetch fails, extents is left untouched and the failure code is returned.
 		if (rtn.isSuccess())
 		{
-			for (CIMInstance inst : (Vector <CIMInstance >) instances_vec_ref.get())
+			for (CIMInstance inst : instances_vec_ref.get())
 			{
 				Service_ExtentImpl service_Extent_impl = new Service_ExtentImpl(m_UserAgent, inst);
 
@@ -872,7 +872,7 @@ public iStorReturnValue GetFirmwareVersion(ServiceRef<String> version)
 													"GetFirmwareVersion", 
 													"m_ProfileDisk", 
 													"Get_PhysicalMedia_Version", 
-													(String) version_String.get(), 
+													version_String.get(), 
 													version);
 
 		return rtn;
@@ -927,7 +927,7 @@ public iStorReturnValue GetFreeSpaceSize(ServiceRef<StorageSize> freeSpaceSize)
 																"GetFreeSpaceSize", 
 																"m_ProfileDisk", 
 																"GetFreeSpaceSize", 
-																(UnsignedInt64) frSpaceSize_UnsignedInt64.get(), 
+																frSpaceSize_UnsignedInt64.get(), 
 																freeSpaceSize);
 
 		return rtn;
@@ -982,7 +982,7 @@ public iStorReturnValue GetManageableCapacity(ServiceRef<StorageSize> manageable
 																"GetManageableCapacity", 
 																"m_ProfileDisk", 
 																"Get_PhysicalMedia_ManageableCapacity", 
-																(UnsignedInt64) manageable_capacity_UnsignedInt64.get(), 
+																manageable_capacity_UnsignedInt64.get(), 
 																manageableCapacity);
 
 		return rtn;
@@ -1037,7 +1037,7 @@ public iStorReturnValue GetPhysicalCapacity(ServiceRef<StorageSize> capacity)
 																"GetPhysicalCapacity", 
 																"m_ProfileDisk", 
 																"Get_PhysicalMedia_Capacity", 
-																(UnsignedInt64) capacity_UnsignedInt64.get(), 
+																capacity_UnsignedInt64.get(), 
 																capacity);
 
 		return rtn;
@@ -1178,7 +1178,7 @@ public iStorReturnValue GetSASChannelNumber(ServiceRef<Integer> portNumber)
 															"GetSASChannelNumber", 
 															"m_ProfileDisk", 
 															"Get_Disk_SASPortNumber", 
-															(UnsignedInt16) port_number_srvref.get(), 
+															port_number_srvref.get(), 
 															portNumber);
 
 		return rtn;
@@ -1233,7 +1233,7 @@ public iStorReturnValue GetSATAQueueDepth(ServiceRef<Integer> depth)
 															"GetSATAQueueDepth", 
 															"m_ProfileDisk", 
 															"Get_Disk_QueueDepth", 
-															(UnsignedInt16) queue_depth_srvref.get(), 
+															queue_depth_srvref.get(), 
 															depth);
 
 		return rtn;
@@ -1288,7 +1288,7 @@ public iStorReturnValue GetSATAQueueingSupport(ServiceRef<SataQueuingSupportType
 																		"GetSATAQueueingSupport", 
 																		"m_ProfileDisk", 
 																		"Get_Disk_SataQueueingSupport", 
-																		(UnsignedInt16) queuing_support_type_UnsignedInt16.get(), 
+																		queuing_support_type_UnsignedInt16.get(), 
 																		queuingSupport);
 
 		return rtn;
@@ -1343,7 +1343,7 @@ public iStorReturnValue GetSerialNumber(ServiceRef<String> serialNumber)
 													"GetSerialNumber", 
 													"m_ProfileDisk", 
 													"Get_PhysicalMedia_SerialNumber", 
-													(String) serial_number_String.get(), 
+													serial_number_String.get(), 
 													serialNumber);
 
 		return rtn;
@@ -1459,7 +1459,7 @@ public iStorReturnValue GetSlotNumber(ServiceRef<Integer> slotNumber)
 															"GetSlotNumber", 
 															"m_ProfileDisk", 
 															"Get_Disk_SlotNumber", 
-															(UnsignedInt16) slot_number_srvref.get(), 
+															slot_number_srvref.get(), 
 															slotNumber);
 
 		return rtn;
@@ -1634,7 +1634,7 @@ public iStorReturnValue GetSupports48BitAddress(ServiceRef<Boolean> supports48Bi
 													"GetSupports48BitAddress", 
 													"m_ProfileDisk", 
 													"Get_Disk_Supports48BitAddress", 
-													(Boolean) supports_48bit_address_Boolean.get(), 
+													supports_48bit_address_Boolean.get(), 
 													supports48BitAddress);
 
 		return rtn;
@@ -1686,7 +1686,7 @@ public iStorReturnValue GetTasks(ServiceRef<Vector<Service_Task>> tasks)
 		// a failed list fetch leaves tasks unset.
 		if (rtn.isSuccess())
 		{
-			for (CIMInstance inst : (Vector <CIMInstance >) instances_vec_ref.get())
+			for (CIMInstance inst : instances_vec_ref.get())
 			{
 				Service_TaskImpl service_Task_impl = new Service_TaskImpl(m_UserAgent, inst);
 
@@ -1767,7 +1767,7 @@ public iStorReturnValue GetVendor(ServiceRef<String> vendor)
 													"GetVendor", 
 													"m_ProfileDisk", 
 													"Get_PhysicalMedia_Manufacturer", 
-													(String) vendor_String.get(), 
+													vendor_String.get(), 
 													vendor);
 
 		return rtn;
@@ -1822,7 +1822,7 @@ public iStorReturnValue GetVendorModel(ServiceRef<String> model)
 													"GetVendorModel", 
 													"m_ProfileDisk", 
 													"Get_PhysicalMedia_Model", 
-													(String) model_String.get(), 
+													model_String.get(), 
 													model);
 
 		return rtn;
@@ -2009,7 +2009,7 @@ public iStorReturnValue toXmlProperties(String prefix, XmlExtractContext ctx, St
 		if (prop_rtn.isFailure())
 			clean = false;
 		else
-			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "DownDriveInProgress", (Boolean) val.get()).isFailure())
+			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "DownDriveInProgress", val.get()).isFailure())
 				clean = false;
 		// add in the properties - ATAVersion
 		ServiceRef <Integer> val1 = new ServiceRef <Integer>();
@@ -2017,7 +2017,7 @@ public iStorReturnValue toXmlProperties(String prefix, XmlExtractContext ctx, St
 		if (prop_rtn.isFailure())
 			clean = false;
 		else
-			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "ATAVersion", (Integer) val1.get()).isFailure())
+			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "ATAVersion", val1.get()).isFailure())
 				clean = false;
 		// add in the properties - ActualLinkSpeed
 		ServiceRef <Integer> val2 = new ServiceRef <Integer>();
@@ -2025,7 +2025,7 @@ public iStorReturnValue toXmlProperties(String prefix, XmlExtractContext ctx, St
 		if (prop_rtn.isFailure())
 			clean = false;
 		else
-			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "ActualLinkSpeed", (Integer) val2.get()).isFailure())
+			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "ActualLinkSpeed", val2.get()).isFailure())
 				clean = false;
 		// add in the properties - DiskConnectionState
 		ServiceRef <DiskConnectionState> val3 = new ServiceRef <DiskConnectionState>();
@@ -2041,7 +2041,7 @@ public iStorReturnValue toXmlProperties(String prefix, XmlExtractContext ctx, St
 		if (prop_rtn.isFailure())
 			clean = false;
 		else
-			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "DriveNumber", (Integer) val4.get()).isFailure())
+			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "DriveNumber", val4.get()).isFailure())
 				clean = false;
 		// add in the properties - DriveTechnology
 		ServiceRef <DriveTechnology> val5 = new ServiceRef <DriveTechnology>();
@@ -2065,7 +2065,7 @@ public iStorReturnValue toXmlProperties(String prefix, XmlExtractContext ctx, St
 		if (prop_rtn.isFailure())
 			clean = false;
 		else
-			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "EnclosureNumber", (Integer) val7.get()).isFailure())
+			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "EnclosureNumber", val7.get()).isFailure())
 				clean = false;
 		// add in the properties - FirmwareVersion
 		ServiceRef <String> val8 = new ServiceRef <String>();
@@ -2073,7 +2073,7 @@ public iStorReturnValue toXmlProperties(String prefix, XmlExtractContext ctx, St
 		if (prop_rtn.isFailure())
 			clean = false;
 		else
-			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "FirmwareVersion", (String) val8.get()).isFailure())
+			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "FirmwareVersion", val8.get()).isFailure())
 				clean = false;
 		// add in the properties - FreeSpaceSize
 		ServiceRef <StorageSize> val9 = new ServiceRef <StorageSize>();
@@ -2081,7 +2081,7 @@ public iStorReturnValue toXmlProperties(String prefix, XmlExtractContext ctx, St
 		if (prop_rtn.isFailure())
 			clean = false;
 		else
-			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "FreeSpaceSize", (StorageSize) val9.get()).isFailure())
+			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "FreeSpaceSize", val9.get()).isFailure())
 				clean = false;
 		// add in the properties - ManageableCapacity
 		ServiceRef <StorageSize> val10 = new ServiceRef <StorageSize>();
@@ -2089,7 +2089,7 @@ public iStorReturnValue toXmlProperties(String prefix, XmlExtractContext ctx, St
 		if (prop_rtn.isFailure())
 			clean = false;
 		else
-			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "ManageableCapacity", (StorageSize) val10.get()).isFailure())
+			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "ManageableCapacity", val10.get()).isFailure())
 				clean = false;
 		// add in the properties - PhysicalCapacity
 		ServiceRef <StorageSize> val11 = new ServiceRef <StorageSize>();
@@ -2097,7 +2097,7 @@ public iStorReturnValue toXmlProperties(String prefix, XmlExtractContext ctx, St
 		if (prop_rtn.isFailure())
 			clean = false;
 		else
-			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "PhysicalCapacity", (StorageSize) val11.get()).isFailure())
+			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "PhysicalCapacity", val11.get()).isFailure())
 				clean = false;
 		// add in the properties - SASChannelNumber
 		ServiceRef <Integer> val12 = new ServiceRef <Integer>();
@@ -2105,7 +2105,7 @@ public iStorReturnValue toXmlProperties(String prefix, XmlExtractContext ctx, St
 		if (prop_rtn.isFailure())
 			clean = false;
 		else
-			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "SASChannelNumber", (Integer) val12.get()).isFailure())
+			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "SASChannelNumber", val12.get()).isFailure())
 				clean = false;
 		// add in the properties - SATAQueueDepth
 		ServiceRef <Integer> val13 = new ServiceRef <Integer>();
@@ -2113,7 +2113,7 @@ public iStorReturnValue toXmlProperties(String prefix, XmlExtractContext ctx, St
 		if (prop_rtn.isFailure())
 			clean = false;
 		else
-			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "SATAQueueDepth", (Integer) val13.get()).isFailure())
+			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "SATAQueueDepth", val13.get()).isFailure())
 				clean = false;
 		// add in the properties - SATAQueueingSupport
 		ServiceRef <SataQueuingSupportType> val14 = new ServiceRef <SataQueuingSupportType>();
@@ -2129,7 +2129,7 @@ public iStorReturnValue toXmlProperties(String prefix, XmlExtractContext ctx, St
 		if (prop_rtn.isFailure())
 			clean = false;
 		else
-			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "SerialNumber", (String) val15.get()).isFailure())
+			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "SerialNumber", val15.get()).isFailure())
 				clean = false;
 		// add in the properties - SlotNumber
 		ServiceRef <Integer> val16 = new ServiceRef <Integer>();
@@ -2137,7 +2137,7 @@ public iStorReturnValue toXmlProperties(String prefix, XmlExtractContext ctx, St
 		if (prop_rtn.isFailure())
 			clean = false;
 		else
-			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "SlotNumber", (Integer) val16.get()).isFailure())
+			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "SlotNumber", val16.get()).isFailure())
 				clean = false;
 		// add in the properties - State
 		ServiceRef <DiskState> val17 = new ServiceRef <DiskState>();
@@ -2161,7 +2161,7 @@ public iStorReturnValue toXmlProperties(String prefix, XmlExtractContext ctx, St
 		if (prop_rtn.isFailure())
 			clean = false;
 		else
-			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "Supports48BitAddress", (Boolean) val19.get()).isFailure())
+			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "Supports48BitAddress", val19.get()).isFailure())
 				clean = false;
 		// add in the properties - Vendor
 		ServiceRef <String> val20 = new ServiceRef <String>();
@@ -2169,7 +2169,7 @@ public iStorReturnValue toXmlProperties(String prefix, XmlExtractContext ctx, St
 		if (prop_rtn.isFailure())
 			clean = false;
 		else
-			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "Vendor", (String) val20.get()).isFailure())
+			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "Vendor", val20.get()).isFailure())
 				clean = false;
 		// add in the properties - VendorModel
 		ServiceRef <String> val21 = new ServiceRef <String>();
@@ -2177,7 +2177,7 @@ public iStorReturnValue toXmlProperties(String prefix, XmlExtractContext ctx, St
 		if (prop_rtn.isFailure())
 			clean = false;
 		else
-			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "VendorModel", (String) val21.get()).isFailure())
+			if (UAUtility.PropertyToXml(str, indentLevel, depthLevel, "VendorModel", val21.get()).isFailure())
 				clean = false;
 	}
 

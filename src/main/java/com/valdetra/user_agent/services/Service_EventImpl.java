@@ -497,7 +497,7 @@ public class Service_EventImpl extends iStorServiceImpl implements Service_Event
 			 Enumeration<CIMProperty> en = outparams.elements();
 			 while ( en.hasMoreElements() )
 			 {
-				 CIMProperty prop = (CIMProperty)en.nextElement();
+				 CIMProperty prop = en.nextElement();
 				 if (prop!=null)
 				 {
 					 if ( prop.getName().equalsIgnoreCase("Events") )
@@ -554,7 +554,7 @@ public class Service_EventImpl extends iStorServiceImpl implements Service_Event
 			retval = evGetPropertyString( PropertyName, spr);
 			// If the lookup failed, spr is unset and dequoting its null value may throw. The
 			// generic handler below would then report UA_E_UNEXPECTED in place of retval.
-			Body.set( UAUtility.dequoteStringForXML( (String) spr.get() ));
+			Body.set( UAUtility.dequoteStringForXML( spr.get() ));
 			return retval; 
 		}
 		catch (ReturnCodeException rce) {
@@ -787,7 +787,7 @@ public class Service_EventImpl extends iStorServiceImpl implements Service_Event
 			iStorReturnValue retval;
 			ServiceRef<String> spr = new ServiceRef<String>();
 			retval = evGetPropertyString( PropertyName, spr);
-			Summary.set(  UAUtility.dequoteStringForXML( (String) spr.get() ) );
+			Summary.set(  UAUtility.dequoteStringForXML( spr.get() ) );
 			return retval; 
 		}
 		catch (ReturnCodeException rce) {

@@ -169,7 +169,7 @@ public class Service_ExtentImpl extends iStorServiceImpl implements Service_Exte
             // failed read falls through to the last branch and returns UA_S_FALSE with localVal
             // set to null.
             if( retVal.isSuccess() && dbIn.get()!=null && dbIn.get().size()==1  ) {
-                CIMInstance dI = (CIMInstance)dbIn.get().elementAt(0);
+                CIMInstance dI = dbIn.get().elementAt(0);
                 Service_DiskImpl dbOut = new Service_DiskImpl( m_UserAgent, dI );
                 ServiceRef<Boolean> servFound = new ServiceRef<Boolean>();
                 // GetServiceReference may hand back an already registered service in place of
@@ -264,7 +264,7 @@ public class Service_ExtentImpl extends iStorServiceImpl implements Service_Exte
             if( retVal.isFailure() ) return retVal;
             // The unsigned 32-bit flags are narrowed through long to int. Values at or above 2^31
             // come out negative.
-            localVal.set( new ExtentState( (int)(long)remoteVal.get().longValue() ) );
+            localVal.set( new ExtentState( (int)remoteVal.get().longValue() ) );
             return retVal;
         } catch( ReturnCodeException rcExcept ) {
             // All Model calls through CMP_ Macros throw ReturnCodeException         
@@ -337,19 +337,19 @@ public class Service_ExtentImpl extends iStorServiceImpl implements Service_Exte
             retVal = m_Extent.Get_Extent_MirrorCount( mirrorCount ); if( retVal.isFailure() ) { return retVal; }
             // A zero mirrorCount would make the later % and / throw ArithmeticException. It is
             // caught here and reported as UA_E_UNEXPECTED, and localVal is left unset.
-            if( (int)(long)mirrorCount.get().longValue()==0 ) {
+            if( (int)mirrorCount.get().longValue()==0 ) {
                 // TODO - Don't know what the Element Number SHOULD be if no concantenation AND no mirrors
                 Trace.Trace( Trace.V2_ERROR, String.format( "UNEXPECTED mirrorCount value of 0 from Extent object" ) );
                 retVal = new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED );
             } else {
                 // Code 3 is the same Mirror code mapped in GetCompositionName. In a pure mirror,
                 // men already counts only mirror members, so it is returned as is.
-                if( (int)(long)volumeOrganization.get().longValue()==3 ) { // Mirror
+                if( (int)volumeOrganization.get().longValue()==3 ) { // Mirror
                     // Mirror Only Extent, so result is the Member Element Number
-                    localVal.set( new Integer( (int)(long)(memberElementNumber.get().longValue()) ) );
+                    localVal.set( new Integer( (int)memberElementNumber.get().longValue() ) );
                 } else {
                     // Mirror within a Concatenated Extent, so result is the relative offset within the Mirror only Extents.
-                    localVal.set( new Integer( ( (int)(long)memberElementNumber.get().longValue() ) % ( (int)(long)mirrorCount.get().longValue() ) ) );
+                    localVal.set( new Integer( ( (int)memberElementNumber.get().longValue() ) % ( (int)mirrorCount.get().longValue() ) ) );
                 }
             }
 
@@ -423,7 +423,7 @@ public class Service_ExtentImpl extends iStorServiceImpl implements Service_Exte
             
             // longValue() keeps only the low 64 bits of the BigInteger. A block count at or above
             // 2^54 therefore gives a wrapped byte value, and no exception is thrown.
-            localVal.set( new StorageSize( (long)dbOut.longValue() ) );
+            localVal.set( new StorageSize( dbOut.longValue() ) );
             return retVal;
         } catch( ReturnCodeException rcExcept ) {
             // All Model calls through CMP_ Macros throw ReturnCodeException         
@@ -463,19 +463,19 @@ public class Service_ExtentImpl extends iStorServiceImpl implements Service_Exte
             retVal = m_Extent.Get_Extent_MirrorCount( mirrorCount ); if( retVal.isFailure() ) { return retVal; }
             // A zero mirrorCount would make the later / throw ArithmeticException. It is caught
             // here and reported as UA_E_UNEXPECTED, and localVal is left unset.
-            if( (int)(long)mirrorCount.get().longValue()==0 ) {
+            if( (int)mirrorCount.get().longValue()==0 ) {
                 // TODO - Don't know what the Element Number SHOULD be if no concantenation AND no mirrors
                 Trace.Trace( Trace.V2_ERROR, String.format( "UNEXPECTED mirrorCount value of 0 from Extent object" ) );
                 retVal = new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED );
             } else {
                 // Code 3 is the same Mirror code mapped in GetCompositionName. A pure mirror has
                 // one stripe position, so the answer is always 0 whatever men is.
-                if( (int)(long)volumeOrganization.get().longValue()==3 ) { // Mirror
+                if( (int)volumeOrganization.get().longValue()==3 ) { // Mirror
                     // Mirror Only Extent, so result is ZERO
                     localVal.set( new Integer(0) );
                 } else {
                     // Stripe or Stripe/Mirror within a Concatenated Extent, so result is the relative offset within the concatenated Extents.
-                    localVal.set( new Integer( ( (int)(long)memberElementNumber.get().longValue() ) / ( (int)(long)mirrorCount.get().longValue() ) ) );
+                    localVal.set( new Integer( ( (int)memberElementNumber.get().longValue() ) / ( (int)mirrorCount.get().longValue() ) ) );
                 }
             }
 
@@ -514,7 +514,7 @@ public class Service_ExtentImpl extends iStorServiceImpl implements Service_Exte
             // Only the first volume in the list is used, and any further entries are ignored. An
             // empty or null list gives UA_S_FALSE with localVal set to null.
             if( dbIn.get()!=null && dbIn.get().size()>0 ) {
-                CIMInstance vI = (CIMInstance)dbIn.get().elementAt(0);
+                CIMInstance vI = dbIn.get().elementAt(0);
                 Service_VolumeImpl dbOut = new Service_VolumeImpl( m_UserAgent, vI );
                 ServiceRef<Boolean> servFound = new ServiceRef<Boolean>();
                 // GetServiceReference may hand back an already registered service in place of

@@ -117,7 +117,7 @@ public class Service_GigaStorSystemImpl extends iStorServiceImpl implements Serv
 				// succeeded. If Init fails, the failure is returned and theServiceRef is left
 				// unset. theServiceRef is not null-checked, so a null one throws on set and
 				// returns UA_E_UNEXPECTED.
-				Service_InitiatorImpl theInitiator = new Service_InitiatorImpl( m_UserAgent, (CIMObjectPath)(thePath.get()) );
+				Service_InitiatorImpl theInitiator = new Service_InitiatorImpl( m_UserAgent, thePath.get() );
 				// This assumes a live connection. A null connection throws here and returns
 				// UA_E_UNEXPECTED.
 				if ((rtnValue = theInitiator.Init(m_GigaStorConnection.get())).isFailure())
@@ -180,12 +180,12 @@ public class Service_GigaStorSystemImpl extends iStorServiceImpl implements Serv
        		iStor_StorageConfigurationService storageConfigSvc = m_GigaStorConnection.get().GetiStor_StorageConfigurationService();
        		if (storageConfigSvc.ExecGetAvailablePool(thePath2).intValue() != 0)
        			return new iStorReturnValue(iStorReturnValue.UA_E_UNEXPECTED, "Cannot fetch the AvailablePool reference");
-       		CIMObjectPath availablePoolPath = (CIMObjectPath) (thePath2.get());
+       		CIMObjectPath availablePoolPath = thePath2.get();
 			// A nonzero status from the base pool lookup returns the same message text as the
 			// available pool lookup, so the text alone does not tell which lookup failed.
 			if (storageConfigSvc.ExecGetBasePool(new CIMObjectPath("CIM_ComputerSystem"), thePath2).intValue() != 0)
        			return new iStorReturnValue(iStorReturnValue.UA_E_UNEXPECTED, "Cannot fetch the AvailablePool reference");
-       		CIMObjectPath basePoolPath = (CIMObjectPath) (thePath2.get());
+       		CIMObjectPath basePoolPath = thePath2.get();
 			
 			//Check limits on the StripeWidth
 			ServiceRef<Integer> maxStripeWidth  = new ServiceRef<Integer>();
@@ -216,7 +216,7 @@ public class Service_GigaStorSystemImpl extends iStorServiceImpl implements Serv
 			// allows 17, everything else allows 1. A Parity request of 18 returns UA_E_INVALIDARG,
 			// while 17 passes. For compositions other than Mirror and JBOD, a null stripWidth
 			// throws here and returns UA_E_UNEXPECTED.
-			if (((Integer)maxStripeWidth.get()).intValue() < stripWidth.intValue())
+			if (maxStripeWidth.get().intValue() < stripWidth.intValue())
 				return new iStorReturnValue(iStorReturnValue.UA_E_INVALIDARG, "StripeWidth exceeds maximum for VolumeComposition selected");
 			
             Vector<CIMObjectPath> diskPathVector = new Vector<CIMObjectPath>();
@@ -225,7 +225,7 @@ public class Service_GigaStorSystemImpl extends iStorServiceImpl implements Serv
             // UA_E_UNEXPECTED.
             for (int i=0; (diskList != null && i < diskList.size()); i++)
             {
-            	CIMObjectPath diskPath = (CIMObjectPath)(((iStorServiceImpl)(diskList.get(i))).GetServiceRootObjectPath());
+            	CIMObjectPath diskPath = ((iStorServiceImpl)(diskList.get(i))).GetServiceRootObjectPath();
             	diskPathVector.add(diskPath);
             }
             
@@ -242,7 +242,7 @@ public class Service_GigaStorSystemImpl extends iStorServiceImpl implements Serv
 			// then fails, the volume exists on the array, but the caller gets the Init failure and
 			// theServiceRef stays unset.
 			if (rtnValue.isSuccess()) {
-				Service_VolumeImpl theVolume = new Service_VolumeImpl( m_UserAgent, (CIMObjectPath)(volumePath.get()) );
+				Service_VolumeImpl theVolume = new Service_VolumeImpl( m_UserAgent, volumePath.get() );
 				if ((rtnValue = theVolume.Init(m_GigaStorConnection.get())).isFailure())
 			    	Trace.Serious(String.format("Service_VolumeImpl.Init() FAILS on Service Service_VolumeImpl.GetID(%s) - rtn=%s", theVolume.GetID().toString(), rtnValue.toString()));
                	else
@@ -279,10 +279,10 @@ public class Service_GigaStorSystemImpl extends iStorServiceImpl implements Serv
        		iStor_StorageConfigurationService storageConfigSvc = m_GigaStorConnection.get().GetiStor_StorageConfigurationService();
        		if (storageConfigSvc.ExecGetAvailablePool(thePath2).intValue() != 0)
        			return new iStorReturnValue(iStorReturnValue.UA_E_UNEXPECTED, "Cannot fetch the AvailablePool reference");
-       		CIMObjectPath availablePoolPath = (CIMObjectPath) (thePath2.get());
+       		CIMObjectPath availablePoolPath = thePath2.get();
 			if (storageConfigSvc.ExecGetBasePool(new CIMObjectPath("CIM_ComputerSystem"), thePath2).intValue() != 0)
        			return new iStorReturnValue(iStorReturnValue.UA_E_UNEXPECTED, "Cannot fetch the AvailablePool reference");
-       		CIMObjectPath basePoolPath = (CIMObjectPath) (thePath2.get());
+       		CIMObjectPath basePoolPath = thePath2.get();
 			
 			//Check limits on the StripeWidth
 			ServiceRef<Integer> maxStripeWidth  = new ServiceRef<Integer>();
@@ -312,13 +312,13 @@ public class Service_GigaStorSystemImpl extends iStorServiceImpl implements Serv
 			// Stripe and StripeMirror allow up to 16 and Parity up to 17. For example, Stripe with
 			// 17 returns UA_E_INVALIDARG. A null stripWidth with any composition except Mirror or
 			// JBOD throws here and returns UA_E_UNEXPECTED.
-			if (((Integer)maxStripeWidth.get()).intValue() < stripWidth.intValue())
+			if (maxStripeWidth.get().intValue() < stripWidth.intValue())
 				return new iStorReturnValue(iStorReturnValue.UA_E_INVALIDARG, "StripeWidth exceeds maximum for VolumeComposition selected");
 			
             Vector<CIMObjectPath> diskPathVector = new Vector<CIMObjectPath>();
             for (int i=0; (diskList != null && i < diskList.size()); i++)
             {
-            	CIMObjectPath diskPath = (CIMObjectPath)(((iStorServiceImpl)(diskList.get(i))).GetServiceRootObjectPath());
+            	CIMObjectPath diskPath = ((iStorServiceImpl)(diskList.get(i))).GetServiceRootObjectPath();
             	diskPathVector.add(diskPath);
             }
             
@@ -332,7 +332,7 @@ public class Service_GigaStorSystemImpl extends iStorServiceImpl implements Serv
 			                                            new UnsignedInt32(stripDepth == null ? new StripeDepth().getRawValue() : stripDepth.getRawValue()), 
 			                                            thePath, volumePath );
 			if (rtnValue.isSuccess()) {
-				Service_VolumeImpl theVolume = new Service_VolumeImpl( m_UserAgent, (CIMObjectPath)(volumePath.get()) );
+				Service_VolumeImpl theVolume = new Service_VolumeImpl( m_UserAgent, volumePath.get() );
 				if ((rtnValue = theVolume.Init(m_GigaStorConnection.get())).isFailure())
 			    	Trace.Serious(String.format("Service_VolumeImpl.Init() FAILS on Service Service_VolumeImpl.GetID(%s) - rtn=%s", theVolume.GetID().toString(), rtnValue.toString()));
                	else
@@ -550,7 +550,7 @@ public class Service_GigaStorSystemImpl extends iStorServiceImpl implements Serv
            		// Each controller instance is looked up in the connection's shared registry by
            		// path. The same controller therefore yields the same service object on repeated
            		// calls. Init runs only when the registry reports that it created the entry.
-           		for (CIMInstance i: (Vector<CIMInstance>)instanceList.get()) {
+           		for (CIMInstance i: instanceList.get()) {
            			Service_ControllerImpl svcTempl = new Service_ControllerImpl(m_UserAgent, i);
            			Service_ControllerImpl svc = null; 
            			ServiceRef<Boolean> svcRefIsNew = new ServiceRef<Boolean>();
@@ -682,7 +682,7 @@ public class Service_GigaStorSystemImpl extends iStorServiceImpl implements Serv
             Vector<CIMObjectPath> diskPathVector = new Vector<CIMObjectPath>();
             for (int i=0; (diskList != null && i < diskList.size()); i++)
             {
-            	CIMObjectPath diskPath = (CIMObjectPath)(((iStorServiceImpl)(diskList.get(i))).GetServiceRootObjectPath());
+            	CIMObjectPath diskPath = ((iStorServiceImpl)(diskList.get(i))).GetServiceRootObjectPath();
             	diskPathVector.add(diskPath);
             }
 
@@ -725,7 +725,7 @@ public class Service_GigaStorSystemImpl extends iStorServiceImpl implements Serv
             Vector<CIMObjectPath> diskPathVector = new Vector<CIMObjectPath>();
             for (int i=0; (diskList != null && i < diskList.size()); i++)
             {
-            	CIMObjectPath diskPath = (CIMObjectPath)(((iStorServiceImpl)(diskList.get(i))).GetServiceRootObjectPath());
+            	CIMObjectPath diskPath = ((iStorServiceImpl)(diskList.get(i))).GetServiceRootObjectPath();
             	diskPathVector.add(diskPath);
             }
 
@@ -1666,9 +1666,9 @@ public iStorReturnValue toXmlServiceLists(String parentPath, XmlExtractContext c
 		}
 		// A failed controller read still writes an empty list with count 0, so the element is
 		// always present at this depth.
-		sb.append(String.format("%s<ServiceList type='%s' id='%s' count='%d' >\n", UAUtility.makeIndentString(indent), "Service_Controller", "Controllers", thControllersRef.get() == null ? 0 : ((Vector<Service_Controller>)thControllersRef.get()).size()));
+		sb.append(String.format("%s<ServiceList type='%s' id='%s' count='%d' >\n", UAUtility.makeIndentString(indent), "Service_Controller", "Controllers", thControllersRef.get() == null ? 0 : thControllersRef.get().size()));
 		if (thControllersRef.get() != null) {  
-			for (Service_Controller node: (Vector<Service_Controller>) thControllersRef.get()) {
+			for (Service_Controller node: thControllersRef.get()) {
 				((Service_ControllerImpl) node).toXml(parentPath, context, sb, indent + 1, depth - 1);
 			}
 		}

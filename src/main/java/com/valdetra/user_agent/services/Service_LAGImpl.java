@@ -537,7 +537,7 @@ public class Service_LAGImpl extends iStorServiceImpl implements Service_LAG
 
             while (it.hasNext())
             {
-               CIMInstance cimi = (CIMInstance)it.next();
+               CIMInstance cimi = it.next();
                // get instance of UA_Service class (has not been Init yet!)
                Service_PhysicalPortImpl   obj = new Service_PhysicalPortImpl(m_UserAgent, cimi);
                ServiceRef<Boolean>  refb = new ServiceRef<Boolean>();
@@ -617,7 +617,7 @@ public class Service_LAGImpl extends iStorServiceImpl implements Service_LAG
 
             while (it.hasNext())
             {
-               CIMInstance cimi = (CIMInstance)it.next();
+               CIMInstance cimi = it.next();
                // get instance of UA_Service class (has not been Init yet!)
                Service_PortalImpl   obj = new Service_PortalImpl(m_UserAgent, cimi);
                ServiceRef<Boolean>  refb = new ServiceRef<Boolean>();

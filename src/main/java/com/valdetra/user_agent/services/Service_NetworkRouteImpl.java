@@ -884,97 +884,97 @@ public class Service_NetworkRouteImpl extends iStorServiceImpl implements
 			// failed, and the final result becomes UA_E_REQUEST_FAILED if any read or write
 			// failed.
 			if (GetDestinationIpAddress(DestinationIpAddress).isFailure()
-					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "DestinationIpAddress", (String) DestinationIpAddress.get()).isFailure()) {
+					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "DestinationIpAddress", DestinationIpAddress.get()).isFailure()) {
 				rv = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 			}
 
 			ServiceRef<Boolean> DestinationIsGateway = new ServiceRef<Boolean>();
 			if (GetDestinationIsGateway(DestinationIsGateway).isFailure()
-					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "DestinationIsGateway", (Boolean) DestinationIsGateway.get()).isFailure()) {
+					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "DestinationIsGateway", DestinationIsGateway.get()).isFailure()) {
 				rv = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 			}
 
 			ServiceRef<String> DestinationSubnetMask = new ServiceRef<String>();
 			if (GetDestinationSubnetMask(DestinationSubnetMask).isFailure()
-					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "DestinationSubnetMask", (String) DestinationSubnetMask.get()).isFailure()) {
+					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "DestinationSubnetMask", DestinationSubnetMask.get()).isFailure()) {
 				rv = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 			}
 
 			ServiceRef<String> InterfaceName = new ServiceRef<String>();
 			if (GetInterfaceName(InterfaceName).isFailure()
-					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "InterfaceName", (String) InterfaceName.get()).isFailure()) {
+					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "InterfaceName", InterfaceName.get()).isFailure()) {
 				rv = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 			}
 
 			ServiceRef<Boolean> isDynamic = new ServiceRef<Boolean>();
 			if (GetIsDynamic(isDynamic).isFailure()
-					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "IsDynamic", (Boolean) isDynamic.get()).isFailure()) {
+					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "IsDynamic", isDynamic.get()).isFailure()) {
 				rv = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 			}
 
 			ServiceRef<Boolean> isHost = new ServiceRef<Boolean>();
 			if (GetIsHost(isHost).isFailure()
-					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "IsHost", (Boolean) isHost.get()).isFailure()) {
+					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "IsHost", isHost.get()).isFailure()) {
 				rv = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 			}
 
 			ServiceRef<Boolean> isInitialRoundTripTime = new ServiceRef<Boolean>();
 			if (GetIsInitialRoundTripTime(isInitialRoundTripTime).isFailure()
-					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "IsInitialRoundTripTime", (Boolean) isInitialRoundTripTime.get()).isFailure()) {
+					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "IsInitialRoundTripTime", isInitialRoundTripTime.get()).isFailure()) {
 				rv = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 			}
 
 			ServiceRef<Boolean> isModified = new ServiceRef<Boolean>();
 			if (GetIsModified(isModified).isFailure()
-					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "IsModified", (Boolean) isModified.get()).isFailure()) {
+					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "IsModified", isModified.get()).isFailure()) {
 				rv = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 			}
 
 			ServiceRef<Boolean> isRouteUsable = new ServiceRef<Boolean>();
 			if (GetIsRouteUsable(isRouteUsable).isFailure()
-					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "IsRouteUsable", (Boolean) isRouteUsable.get()).isFailure()) {
+					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "IsRouteUsable", isRouteUsable.get()).isFailure()) {
 				rv = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 			}
 
 			ServiceRef<Boolean> isSpecificMTU = new ServiceRef<Boolean>();
 			if (GetIsSpecificMTU(isSpecificMTU).isFailure()
-					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "IsSpecificMTU", (Boolean) isSpecificMTU.get()).isFailure()) {
+					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "IsSpecificMTU", isSpecificMTU.get()).isFailure()) {
 				rv = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 			}
 
 			ServiceRef<Boolean> isWindowClamping = new ServiceRef<Boolean>();
 			if (GetIsWindowClamping(isWindowClamping).isFailure()
-					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "IsWindowClamping", (Boolean) isWindowClamping.get()).isFailure()) {
+					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "IsWindowClamping", isWindowClamping.get()).isFailure()) {
 				rv = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 			}
 
 			ServiceRef<String> NextHopIpAddress = new ServiceRef<String>();
 			if (GetNextHopIpAddress(NextHopIpAddress).isFailure()
-					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "NextHopIpAddress", (String) NextHopIpAddress.get()).isFailure()) {
+					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "NextHopIpAddress", NextHopIpAddress.get()).isFailure()) {
 				rv = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 			}
 
 			ServiceRef<Integer> NumberOfHopsToDestination = new ServiceRef<Integer>();
 			if (GetNumberOfHopsToDestination(NumberOfHopsToDestination).isFailure()
-					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "NumberOfHopsToDestination", (Integer) NumberOfHopsToDestination.get()).isFailure()) {
+					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "NumberOfHopsToDestination", NumberOfHopsToDestination.get()).isFailure()) {
 				rv = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 			}
 
 			ServiceRef<Boolean> Reinstate = new ServiceRef<Boolean>();
 			if (GetReinstate(Reinstate).isFailure()
-					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "Reinstate", (Boolean) Reinstate.get()).isFailure()) {
+					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "Reinstate", Reinstate.get()).isFailure()) {
 				rv = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 			}
 
 			ServiceRef<Boolean> RouteIsRejected = new ServiceRef<Boolean>();
 			if (GetRouteIsRejected(RouteIsRejected).isFailure()
-					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "RouteIsRejected", (Boolean) RouteIsRejected.get()).isFailure()) {
+					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "RouteIsRejected", RouteIsRejected.get()).isFailure()) {
 				rv = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 			}
 
 			ServiceRef<Boolean> RouteIsStatic = new ServiceRef<Boolean>();
 			if (GetRouteIsStatic(RouteIsStatic).isFailure()
-					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "RouteIsStatic", (Boolean) RouteIsStatic.get()).isFailure()) {
+					|| UAUtility.PropertyToXml(sb, nrIndents, nrRefRecursionLevels, "RouteIsStatic", RouteIsStatic.get()).isFailure()) {
 				rv = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 			}
 		}

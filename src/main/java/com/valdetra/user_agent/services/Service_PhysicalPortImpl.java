@@ -113,7 +113,7 @@ public class Service_PhysicalPortImpl extends iStorServiceImpl implements Servic
 		    // Only the first entry of the OperationalStatus vector decides the result; later
 		    // entries are ignored. Values 2 and 10 map to OK and every other value, including
 		    // unknown ones, maps to NEEDS_ATTENTION.
-		    switch ( (int)portState.get().firstElement().intValue() )
+		    switch ( portState.get().firstElement().intValue() )
 		    {
 		    case 2:  // these status values count as OK
 		    case 10:
@@ -280,7 +280,7 @@ public class Service_PhysicalPortImpl extends iStorServiceImpl implements Servic
 			    return ustatus;
 		    }
 		    // if enabledState is ENABLED '2' , return true
-		    switch ( ( int ) enabledState.get().intValue() )
+		    switch ( enabledState.get().intValue() )
 		    {
 		    case 2:  // ENABLED
 			    IsEnabled.set( Boolean.TRUE );

@@ -196,7 +196,7 @@ public class Service_PoolImpl extends iStorServiceImpl implements Service_Pool
 	
 			if(retVal.isSuccess())
 			{
-				for( CIMInstance instance : (Vector<CIMInstance>)CIMInstanceDisks.get() )
+				for( CIMInstance instance : CIMInstanceDisks.get() )
 				{ 
 					Service_DiskImpl service = new Service_DiskImpl(m_UserAgent, instance);
 					

@@ -583,7 +583,7 @@ public class Service_SMARTDataImpl extends iStorServiceImpl implements Service_S
 			// this path. placedInMap reports whether the candidate just passed in became that
 			// registered instance. This line reads m_GigaStorConnection.get() without the null
 			// checks used for logging, so an absent connection ends in the UA_E_UNEXPECTED catch.
-			Service_DiskImpl service_disk = (Service_DiskImpl) m_GigaStorConnection.get().GetServiceReference( "Service_Disk", m_RootObjectPath, (Service_DiskImpl)tmpService_Disk, placedInMap);
+			Service_DiskImpl service_disk = (Service_DiskImpl) m_GigaStorConnection.get().GetServiceReference( "Service_Disk", m_RootObjectPath, tmpService_Disk, placedInMap);
 			// Only a newly registered service is initialized. One that was already in the map is
 			// returned as it is and is not initialized a second time.
 			if(placedInMap.get())

@@ -224,7 +224,7 @@ public class Service_SystemPolicyImpl extends iStorServiceImpl implements Servic
 		// conversion's failure is returned and nothing is written.
 		if( ret.isSuccess() )
 		{
-			ret = m_AdvancedSettings.Set_SystemSettings_BatteryPolicy((UnsignedInt16) CIM_Method_Data_In.get());
+			ret = m_AdvancedSettings.Set_SystemSettings_BatteryPolicy(CIM_Method_Data_In.get());
 		}
 
 		// A failed conversion or a failed set both clear the fetched flag, so the next read goes
@@ -285,7 +285,7 @@ public class Service_SystemPolicyImpl extends iStorServiceImpl implements Servic
 		// system.
 		if( ret.isSuccess() )
 		{
-			ret = m_AdvancedSettings.Set_SystemSettings_FailoverPolicy((UnsignedInt16) CIM_Method_Data_In.get());
+			ret = m_AdvancedSettings.Set_SystemSettings_FailoverPolicy(CIM_Method_Data_In.get());
 		}
 
 		// Same as the battery path: any failure marks the cached advanced settings as not fetched,

@@ -130,7 +130,7 @@ public class Service_VolumeImpl extends iStorServiceImpl implements Service_Volu
 			// 2 gives OK; 3, 4 and 5 give NEEDS_ATTENTION; every other code, including 0 and 1,
 			// gives FAILED. outputValRef is not null-checked here, so a null reference ends as
 			// UA_E_UNEXPECTED through the catch below.
-			switch( ((UnsignedInt16)array.get().firstElement()).intValue())
+			switch( array.get().firstElement().intValue())
 			{
 				case 2:
 					outputValRef.set( UAOperationalStatus.UAOperationalStatus_OK);
@@ -802,7 +802,7 @@ public class Service_VolumeImpl extends iStorServiceImpl implements Service_Volu
 			// empty throws on the StorageSize construction and is reported through the catch.
 			ret = m_StorageVolume.GetMaxGrowSize( disks_vector_cim_objectpath, val);
 			
-			outputValRef.set( new StorageSize( (UnsignedInt64)val.get()));
+			outputValRef.set( new StorageSize( val.get()));
 		}
 		catch( ReturnCodeException e)
 		{
@@ -1181,7 +1181,7 @@ public class Service_VolumeImpl extends iStorServiceImpl implements Service_Volu
 				if( ret .isSuccess())
 				{
 					// extract the value first
-					CIMInstance instance = (CIMInstance)volume.get().elementAt(0); 
+					CIMInstance instance = volume.get().elementAt(0); 
 				
 					Service_VolumeImpl s = new Service_VolumeImpl( m_UserAgent, instance);
 					ServiceRef<Boolean> created = new ServiceRef<Boolean>();
@@ -1254,7 +1254,7 @@ public class Service_VolumeImpl extends iStorServiceImpl implements Service_Volu
 
 			// outputValRef is not null-checked in this method. A null reference throws here and is
 			// reported as UA_E_UNEXPECTED.
-			outputValRef.set( new StorageSize( (UnsignedInt64)val.get()));
+			outputValRef.set( new StorageSize( val.get()));
 		}
 		catch( ReturnCodeException e)
 		{
@@ -1550,7 +1550,7 @@ public class Service_VolumeImpl extends iStorServiceImpl implements Service_Volu
 				// target is used when there are several.
 				if(instance_list_svref.get() != null && instance_list_svref.get().size() > 0)
 				{
-					CIMInstance instance = (CIMInstance)instance_list_svref.get().elementAt(0);
+					CIMInstance instance = instance_list_svref.get().elementAt(0);
 										
 					Service_iSCSITargetImpl s = new Service_iSCSITargetImpl( m_UserAgent, instance);
 					ServiceRef<Boolean> created = new ServiceRef<Boolean>();

@@ -110,7 +110,7 @@ public class Service_iSCSIConnectionImpl extends iStorServiceImpl implements Ser
 		  // The unsigned 8-bit value is widened to int directly, without the converter helper the
 		  // other getters use; a failed read has already returned above, so get() is not read on a
 		  // failure path.
-		  _rcActiveiSCSIVersion.set(((UnsignedInt8)_rcRef_ActiveiSCSIVersion.get()).intValue());
+		  _rcActiveiSCSIVersion.set(_rcRef_ActiveiSCSIVersion.get().intValue());
 		 }
 		 return rvReturn ;
 		}
@@ -805,11 +805,11 @@ public class Service_iSCSIConnectionImpl extends iStorServiceImpl implements Ser
 		  }
 		  // Only the first portal in the list is used; any further entries are ignored. Unlike
 		  // GetSession, the list itself is not checked for null before its size is read.
-		  if( ((Vector<CIMInstance>)_rcRef_Portal.get()).size() != 0 )
+		  if( _rcRef_Portal.get().size() != 0 )
 		  {
 	       // A new portal wrapper is built on every call and is not looked up in the service
 	       // registry as the session is, so two calls give two distinct objects.
-	       Service_PortalImpl _impl = (Service_PortalImpl) (new Service_PortalImpl( m_UserAgent , (CIMInstance)((Vector<CIMInstance>)_rcRef_Portal.get()).elementAt( 0 )));
+	       Service_PortalImpl _impl = (new Service_PortalImpl( m_UserAgent , _rcRef_Portal.get().elementAt( 0 )));
 	       rvReturn = _impl.Init( m_GigaStorConnection.get() ) ;
 	       // A failed Init is traced, but the portal is still returned and the failing code is
 	       // passed back through rvReturn.
@@ -1010,9 +1010,9 @@ public class Service_iSCSIConnectionImpl extends iStorServiceImpl implements Ser
 		  }
 		  // An empty or null list is not an error: the out-value is set to null and UA_S_FALSE is
 		  // returned, so a caller must check both the code and the value, not only isFailure().
-		  if( _rcRef_Session.get() != null && ((Vector<CIMInstance>)_rcRef_Session.get()).size() > 0 )
+		  if( _rcRef_Session.get() != null && _rcRef_Session.get().size() > 0 )
 		  {
-		   CIMInstance _parameter = (CIMInstance)((Vector<CIMInstance>)_rcRef_Session.get()).elementAt( 0 );
+		   CIMInstance _parameter = _rcRef_Session.get().elementAt( 0 );
 		   Service_iSCSISessionImpl _parameter_temp_holder = new Service_iSCSISessionImpl(m_UserAgent,_parameter);
 		   // set to true when the returned reference is newly registered and still needs Init()
 		   ServiceRef<Boolean> _scopingServiceReference_Boolean = new ServiceRef<Boolean>();

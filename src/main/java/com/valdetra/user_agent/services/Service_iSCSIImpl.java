@@ -111,7 +111,7 @@ public class Service_iSCSIImpl extends iStorServiceImpl implements Service_iSCSI
 			if(rtn.isSuccess())
 			{
 				//  Construct new service of type Service_LAG and initialize it
-				Service_LAGImpl newService = new Service_LAGImpl( m_UserAgent, (CIMObjectPath) created.get()) ;
+				Service_LAGImpl newService = new Service_LAGImpl( m_UserAgent, created.get()) ;
 				// The new LAG is handed to the caller only if Init succeeds; on Init failure ref
 				// stays unset and the Init code is returned even though the provider already
 				// created the object.
@@ -202,7 +202,7 @@ public class Service_iSCSIImpl extends iStorServiceImpl implements Service_iSCSI
 			if( rtn.isSuccess() )
 			{
 				//  For each object returned
-				for( CIMInstance ci : (Vector<CIMInstance>) serviceRef.get() )
+				for( CIMInstance ci : serviceRef.get() )
 				{
 					//  Resolve the Service_Initiator and initialize it if newly created
 					Service_InitiatorImpl newService = new Service_InitiatorImpl( m_UserAgent, ci ) ;
@@ -276,7 +276,7 @@ public class Service_iSCSIImpl extends iStorServiceImpl implements Service_iSCSI
 			if( rtn.isSuccess() )
 			{
 				//  For each object returned
-				for( CIMInstance ci : (Vector<CIMInstance>) serviceRef.get() )
+				for( CIMInstance ci : serviceRef.get() )
 				{
 					//  Resolve the Service_LAG and initialize it if newly created
 					Service_LAGImpl newService = new Service_LAGImpl( m_UserAgent, ci ) ;
@@ -342,7 +342,7 @@ public class Service_iSCSIImpl extends iStorServiceImpl implements Service_iSCSI
 			if( rtn.isSuccess() )
 			{
 				//  For each object returned
-				for( CIMInstance ci : (Vector<CIMInstance>) serviceRef.get() )
+				for( CIMInstance ci : serviceRef.get() )
 				{
 					//  Resolve the Service_PhysicalPort and initialize it if newly created
 					Service_PhysicalPortImpl newService = new Service_PhysicalPortImpl( m_UserAgent, ci ) ;
@@ -408,7 +408,7 @@ public class Service_iSCSIImpl extends iStorServiceImpl implements Service_iSCSI
 			if( rtn.isSuccess() )
 			{
 				//  For each object returned
-				for( CIMInstance ci : (Vector<CIMInstance>) serviceRef.get() )
+				for( CIMInstance ci : serviceRef.get() )
 				{
 					//  Resolve the Service_Portal and initialize it if newly created
 					Service_PortalImpl newService = new Service_PortalImpl( m_UserAgent, ci ) ;
@@ -475,7 +475,7 @@ public class Service_iSCSIImpl extends iStorServiceImpl implements Service_iSCSI
 			if( rtn.isSuccess() )
 			{
 				//  For each object returned
-				for( CIMInstance ci : (Vector<CIMInstance>) serviceRef.get() )
+				for( CIMInstance ci : serviceRef.get() )
 				{
 					//  Resolve the Service_NetworkRoute and initialize it if newly created
 					Service_NetworkRouteImpl newService = new Service_NetworkRouteImpl( m_UserAgent, ci ) ;
@@ -541,7 +541,7 @@ public class Service_iSCSIImpl extends iStorServiceImpl implements Service_iSCSI
 			if( rtn.isSuccess() )
 			{
 				//  For each object returned
-				for( CIMInstance ci : (Vector<CIMInstance>) serviceRef.get() )
+				for( CIMInstance ci : serviceRef.get() )
 				{
 					//  Resolve the Service_iSCSITarget and initialize it if newly created
 					Service_iSCSITargetImpl newService = new Service_iSCSITargetImpl( m_UserAgent, ci ) ;

@@ -553,7 +553,7 @@ public class Service_iSCSISessionImpl
 				{
 					// Only the first instance is used; any further initiators in the list are
 					// ignored.
-					org.ralraria.wbem.cim.CIMInstance instance = (org.ralraria.wbem.cim.CIMInstance) profileValue.get().elementAt(0);
+					org.ralraria.wbem.cim.CIMInstance instance = profileValue.get().elementAt(0);
 					Service_InitiatorImpl initiator = new Service_InitiatorImpl(m_UserAgent, instance);
 
 					com.valdetra.user_agent.ServiceRef<Boolean> referenceCreated = 
@@ -959,7 +959,7 @@ public class Service_iSCSISessionImpl
 				else
 				{
 					// Only the first target instance is used; others are ignored.
-					org.ralraria.wbem.cim.CIMInstance instance = (org.ralraria.wbem.cim.CIMInstance) profileValue.get().elementAt(0);
+					org.ralraria.wbem.cim.CIMInstance instance = profileValue.get().elementAt(0);
 					Service_iSCSITargetImpl target = new Service_iSCSITargetImpl(m_UserAgent, instance);
 
 					com.valdetra.user_agent.ServiceRef<Boolean> referenceCreated = 

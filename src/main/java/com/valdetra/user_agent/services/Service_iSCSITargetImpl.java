@@ -695,7 +695,7 @@ public class Service_iSCSITargetImpl extends iStorServiceImpl implements Service
     		                                                 );                		
     				ServiceRef<Boolean> added_InitiatorToTable = new ServiceRef<Boolean>();		
     				Service_InitiatorImpl service_iSCSIInitiator = (Service_InitiatorImpl)m_GigaStorConnection.get().GetServiceReference( "Service_Initiator"
-    						                                             ,(CIMObjectPath)instance.getPath()
+    						                                             ,instance.getPath()
     		                                                             , iSCSIInitiator
     		                                                             , added_InitiatorToTable
     		                                                             );
@@ -1614,7 +1614,7 @@ public class Service_iSCSITargetImpl extends iStorServiceImpl implements Service
     				// The same reuse-or-register rule as for initiators applies, so each session
     				// path maps to one service object.
     				Service_iSCSISessionImpl service_iSCSISession = (Service_iSCSISessionImpl) m_GigaStorConnection.get().GetServiceReference( "Service_iSCSISession"
-    						                                                    ,(CIMObjectPath)instance.getPath()
+    						                                                    ,instance.getPath()
     		                                                                    , iSCSISession
     		                                                                    , added_iSCSISessionToTable
     		                                                                    );
@@ -1701,7 +1701,7 @@ public class Service_iSCSITargetImpl extends iStorServiceImpl implements Service
     							                
     			ServiceRef<Boolean> added_VolumeToTable = new ServiceRef<Boolean>();							                 
                 Service_VolumeImpl service_Volume = (Service_VolumeImpl) m_GigaStorConnection.get().GetServiceReference( "Service_Volume"
-    							,(CIMObjectPath)vol_obj.getPath()
+    							,vol_obj.getPath()
     		                    , new_iSCSIVolumeService
     		                    , added_VolumeToTable
     		                    );
