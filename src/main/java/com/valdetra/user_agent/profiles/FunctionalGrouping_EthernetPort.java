@@ -173,7 +173,7 @@ public class FunctionalGrouping_EthernetPort extends iStorProfile {
             // go over all the queries
             for (Enumeration<CIM_ObjectContainerInterface> enumi = m_cimObjectRegistery.elements(); enumi.hasMoreElements();) {
                 // Containers are visited in the order they were registered in the constructor.
-                cimoci = (CIM_ObjectContainerInterface)enumi.nextElement();
+                cimoci = enumi.nextElement();
                 
                 // service singletons are not fetched here
                 if (!cimoci.isServiceSingleton()) {
@@ -2104,7 +2104,7 @@ public class FunctionalGrouping_EthernetPort extends iStorProfile {
 	    UnsignedInt32 execRtn = new UnsignedInt32(1);
 		// remove this port from every LAG it belongs to
 		while (enumi1.hasMoreElements()) {
-			lag = (CIMObjectPath)enumi1.nextElement();
+			lag = enumi1.nextElement();
 			try {execRtn = m_iStor_NetworkConfigurationService.ExecRemovePortsFromAggregator(iStorPorts, lag);
 				// 4096 is accepted alongside 0, the same as in the state-change wrappers.
 				if ((execRtn.intValue() != 0) && (execRtn.intValue() != 4096))

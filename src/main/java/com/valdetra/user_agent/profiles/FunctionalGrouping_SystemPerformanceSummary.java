@@ -2317,7 +2317,7 @@ public class FunctionalGrouping_SystemPerformanceSummary extends iStorProfile
                         while ( targetFound == false && scsiProtocolControllerEnms.hasMoreElements())
                         {
                             // Create CIM_SCSIProtocolController object
-                            CIM_SCSIProtocolController  stProtocolController = new CIM_SCSIProtocolController(this,(CIMInstance) scsiProtocolControllerEnms.nextElement());
+                            CIM_SCSIProtocolController  stProtocolController = new CIM_SCSIProtocolController(this,scsiProtocolControllerEnms.nextElement());
                             stProtocolController.SetGigaStorConnection(m_GigaStorConnection);
                             // Get endpoint objects associated with protocol controller
                             CIM_ObjectList endPoints = new CIM_ObjectList(this, stProtocolController,
@@ -2334,7 +2334,7 @@ public class FunctionalGrouping_SystemPerformanceSummary extends iStorProfile
                                 while (targetFound == false && endPointEnms.hasMoreElements()  )
                                 {
                                     // Create CIM_iSCSIProtocolEndpoint object
-                                    CIM_iSCSIProtocolEndpoint endPoint = new CIM_iSCSIProtocolEndpoint(this, (CIMInstance) endPointEnms.nextElement());
+                                    CIM_iSCSIProtocolEndpoint endPoint = new CIM_iSCSIProtocolEndpoint(this, endPointEnms.nextElement());
                                     // Any iSCSI endpoint on any controller of the volume is enough
                                     // to treat the volume as accessible.
                                     endPoint.SetGigaStorConnection(m_GigaStorConnection);

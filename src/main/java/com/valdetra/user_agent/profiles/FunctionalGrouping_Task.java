@@ -131,7 +131,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				lret = GetProperty( m_ConcreteJob, "Owner", ownerProp, false, true );
 				if ( lret.isSuccess() ) {
 					// the owner's leading two characters tell whether it is a disk drive or a storage volume
-					String strOwner = ((CIMValue)ownerProp.get()).toString().substring(0, 2);
+					String strOwner = ownerProp.get().toString().substring(0, 2);
 					// The prefix comparison ignores case, so "3A" and "3a" take the same branch.
 					if ( strOwner.equalsIgnoreCase("38") ) {
 						CIMObjectPath diskDriveCOP = new CIMObjectPath( "CIM_DiskDrive" );
@@ -187,7 +187,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "TimeBeforeRemoval", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_TimeBeforeRemoval.set( ((CIMDateTime)(((CIMValue)prop.get()).getValue())) );
+					Task_TimeBeforeRemoval.set( ((CIMDateTime)(prop.get().getValue())) );
 				return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -217,7 +217,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "TimeOfLastStateChange", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_TimeOfLastStateChange.set( ((CIMDateTime)(((CIMValue)prop.get()).getValue())) );
+					Task_TimeOfLastStateChange.set( ((CIMDateTime)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {		return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -230,7 +230,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "UntilTime", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_UntilTime .set( ((CIMDateTime)(((CIMValue)prop.get()).getValue())) );
+					Task_UntilTime .set( ((CIMDateTime)(prop.get().getValue())) );
 				return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -256,7 +256,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "Status", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_Status.set( ((String)(((CIMValue)prop.get()).getValue())) );
+					Task_Status.set( ((String)(prop.get().getValue())) );
 				return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -269,7 +269,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 			ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 			lret = GetProperty( m_ConcreteJob, "Name", prop, false, true );
 			if ( lret.isSuccess() )
-				Task_Name.set( ((String)(((CIMValue)prop.get()).getValue())) );
+				Task_Name.set( ((String)(prop.get().getValue())) );
 			return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -282,7 +282,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "Owner", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_Owner.set( ((String)(((CIMValue)prop.get()).getValue())) );
+					Task_Owner.set( ((String)(prop.get().getValue())) );
 				return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -295,7 +295,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "JobState", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_JobState.set( ((UnsignedInt16)(((CIMValue)prop.get()).getValue())) );
+					Task_JobState.set( ((UnsignedInt16)(prop.get().getValue())) );
 				return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -308,7 +308,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "ElapsedTime", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_ElapsedTime.set( ((CIMDateTime)(((CIMValue)prop.get()).getValue())) );
+					Task_ElapsedTime.set( ((CIMDateTime)(prop.get().getValue())) );
 				return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -321,7 +321,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "ScheduledStartTime", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_ScheduledStartTime.set( ((CIMDateTime)(((CIMValue)prop.get()).getValue())) );
+					Task_ScheduledStartTime.set( ((CIMDateTime)(prop.get().getValue())) );
 				return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -345,7 +345,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "InstallDate", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_InstallDate.set( ((CIMDateTime)(((CIMValue)prop.get()).getValue())) );
+					Task_InstallDate.set( ((CIMDateTime)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -358,7 +358,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "LocalOrUtcTime", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_LocalOrUtcTime.set( ((UnsignedInt16)(((CIMValue)prop.get()).getValue())) );
+					Task_LocalOrUtcTime.set( ((UnsignedInt16)(prop.get().getValue())) );
 				return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -382,7 +382,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "HealthState", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_HealthState.set( ((UnsignedInt16)(((CIMValue)prop.get()).getValue())) );
+					Task_HealthState.set( ((UnsignedInt16)(prop.get().getValue())) );
 				return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -395,7 +395,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "RepeatInterval", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_RepeatInterval.set( ((UnsignedInt16)(((CIMValue)prop.get()).getValue())) );
+					Task_RepeatInterval.set( ((UnsignedInt16)(prop.get().getValue())) );
 				return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -408,7 +408,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "RecoveryAction", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_RecoveryAction.set( ((UnsignedInt16)(((CIMValue)prop.get()).getValue())) );
+					Task_RecoveryAction.set( ((UnsignedInt16)(prop.get().getValue())) );
 				return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -425,7 +425,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "OperationalStatus", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_OperationalStatus.set( ((Vector<UnsignedInt16>)(((CIMValue)prop.get()).getValue())) );
+					Task_OperationalStatus.set( ((Vector<UnsignedInt16>)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {		return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -438,7 +438,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "InstanceID", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_InstanceID.set( ((String)(((CIMValue)prop.get()).getValue())) );
+					Task_InstanceID.set( ((String)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {		return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -451,7 +451,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "RepeatPeriodicity", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_RepeatPeriodicity.set( ((UnsignedInt16)(((CIMValue)prop.get()).getValue())) );
+					Task_RepeatPeriodicity.set( ((UnsignedInt16)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {		return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -468,7 +468,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "RunDayOfWeek", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_RunDayOfWeek.set( ((Byte)(((CIMValue)prop.get()).getValue())) );
+					Task_RunDayOfWeek.set( ((Byte)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {		return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -492,7 +492,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "RunDay", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_RunDay.set( ((Byte)(((CIMValue)prop.get()).getValue())) );
+					Task_RunDay.set( ((Byte)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {		return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -516,7 +516,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "JobRunTimes", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_JobRunTimes.set( ((UnsignedInt32)(((CIMValue)prop.get()).getValue())) );
+					Task_JobRunTimes.set( ((UnsignedInt32)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {		return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -540,7 +540,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "Caption", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_Caption.set( ((String)(((CIMValue)prop.get()).getValue())) );
+					Task_Caption.set( ((String)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {		return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -553,7 +553,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "TimeSubmitted", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_TimeSubmitted.set( ((CIMDateTime)(((CIMValue)prop.get()).getValue())) );
+					Task_TimeSubmitted.set( ((CIMDateTime)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {		return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -566,7 +566,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "ElementName", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_ElementName.set( ((String)(((CIMValue)prop.get()).getValue())) );
+					Task_ElementName.set( ((String)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {		return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -579,7 +579,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "PercentComplete", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_PercentComplete.set( ((UnsignedInt16)(((CIMValue)prop.get()).getValue())) );
+					Task_PercentComplete.set( ((UnsignedInt16)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {		return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -592,7 +592,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "Priority", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_Priority.set( ((UnsignedInt32)(((CIMValue)prop.get()).getValue())) );
+					Task_Priority.set( ((UnsignedInt32)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {		return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -616,7 +616,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "StartTime", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_StartTime.set( ((CIMDateTime)(((CIMValue)prop.get()).getValue())) );
+					Task_StartTime.set( ((CIMDateTime)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {		return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -629,7 +629,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "JobStatus", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_JobStatus.set( ((String)(((CIMValue)prop.get()).getValue())) );
+					Task_JobStatus.set( ((String)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {		return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -642,7 +642,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "OtherRecoveryAction", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_OtherRecoveryAction.set( ((String)(((CIMValue)prop.get()).getValue())) );
+					Task_OtherRecoveryAction.set( ((String)(prop.get().getValue())) );
 				return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -655,7 +655,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "ErrorDescription", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_ErrorDescription.set( ((String)(((CIMValue)prop.get()).getValue())) );
+					Task_ErrorDescription.set( ((String)(prop.get().getValue())) );
 				return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -668,7 +668,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "Notify", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_Notify.set( ((String)(((CIMValue)prop.get()).getValue())) );
+					Task_Notify.set( ((String)(prop.get().getValue())) );
 				return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -695,7 +695,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "StatusDescriptions", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_StatusDescriptions.set( ((Vector<String>)(((CIMValue)prop.get()).getValue())) );
+					Task_StatusDescriptions.set( ((Vector<String>)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {		return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -708,7 +708,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "ErrorCode", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_ErrorCode.set( ((UnsignedInt16)(((CIMValue)prop.get()).getValue())) );
+					Task_ErrorCode.set( ((UnsignedInt16)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {		return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -725,7 +725,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "DeleteOnCompletion", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_DeleteOnCompletion.set( ((Boolean)(((CIMValue)prop.get()).getValue())) );
+					Task_DeleteOnCompletion.set( ((Boolean)(prop.get().getValue())) );
 				return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -749,7 +749,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "RunStartInterval", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_RunStartInterval.set( ((CIMDateTime)(((CIMValue)prop.get()).getValue())) );
+					Task_RunStartInterval.set( ((CIMDateTime)(prop.get().getValue())) );
 				return( lret );
 		} catch ( ReturnCodeException e ) {		return( e.GetReturnCode() );
 		} catch ( Exception e ) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -773,7 +773,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "RunMonth", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_RunMonth.set( ((UnsignedInt8)(((CIMValue)prop.get()).getValue())) );
+					Task_RunMonth.set( ((UnsignedInt8)(prop.get().getValue())) );
 				return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );
@@ -797,7 +797,7 @@ public class FunctionalGrouping_Task extends iStorProfile {
 				ServiceRef<CIMValue> prop = new ServiceRef<CIMValue>() ;
 				lret = GetProperty( m_ConcreteJob, "Description", prop, false, true );
 				if ( lret.isSuccess() )
-					Task_Description.set( ((String)(((CIMValue)prop.get()).getValue())) );
+					Task_Description.set( ((String)(prop.get().getValue())) );
 				return( lret );
 		} catch (    ReturnCodeException e ) {	return( e.GetReturnCode() );
 		} catch (Exception e) { 				return( new iStorReturnValue( iStorReturnValue.UA_E_UNEXPECTED, e.getMessage() ) );

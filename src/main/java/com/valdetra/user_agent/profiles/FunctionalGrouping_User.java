@@ -232,7 +232,7 @@ public class FunctionalGrouping_User extends iStorProfile
 	    while( ( userExists == false ) && ( e.hasMoreElements(  )  )  )
 	        {
 	        CIMInstance  authInstance = (CIMInstance) e.nextElement();
-	        CIMProperty  p        = (CIMProperty) authInstance.getProperty( "Username" );
+	        CIMProperty  p        = authInstance.getProperty( "Username" );
 	        if(  p != null )
 	            {
 	            boolean  b = ((String) p.getValue().getValue()).equalsIgnoreCase( username );
@@ -362,7 +362,7 @@ public class FunctionalGrouping_User extends iStorProfile
         while( ( userExists == false ) && ( e.hasMoreElements(  )  )  )
             {
             CIMInstance  authInstance = (CIMInstance) e.nextElement();
-            CIMProperty  p        = (CIMProperty) authInstance.getProperty( "Username" );
+            CIMProperty  p        = authInstance.getProperty( "Username" );
             if(  p != null  )
                 {
                 boolean  b = ((String) p.getValue().getValue()).equalsIgnoreCase( username );
@@ -454,7 +454,7 @@ public class FunctionalGrouping_User extends iStorProfile
         while( ( userExists == false ) && ( e.hasMoreElements(  )  )  )
             {
              CIMInstance  authInstance = (CIMInstance) e.nextElement();
-            CIMProperty  p        = (CIMProperty) authInstance.getProperty( "Username" );
+            CIMProperty  p        = authInstance.getProperty( "Username" );
             if(  p != null  )
                 {
                 boolean  b = ((String) p.getValue().getValue()).equalsIgnoreCase( username );

@@ -611,7 +611,7 @@ public class FunctionalGrouping_iSCSI extends iStorProfile {
 			iStorReturnValue rtnValue = new iStorReturnValue(iStorReturnValue.UA_S_OK);
 			// A null name is wrapped as is; what the CIMValue does with null is decided by the CIM
 			// library.
-			CIMValue new_value = new CIMValue((String)primaryownername);
+			CIMValue new_value = new CIMValue(primaryownername);
 			rtnValue = SetProperty(m_CIM_iSCSIConfigurationService, "PrimaryOwnerName", new_value, true);
 			return rtnValue;
 		} catch (ReturnCodeException e) {
@@ -678,7 +678,7 @@ public class FunctionalGrouping_iSCSI extends iStorProfile {
 		try {
 			ReturnCodeException.CompilerTrick();
 			iStorReturnValue rtnValue = new iStorReturnValue(iStorReturnValue.UA_S_OK);
-			CIMValue new_value = new CIMValue((String)primaryownercontact);
+			CIMValue new_value = new CIMValue(primaryownercontact);
 			rtnValue = SetProperty(m_CIM_iSCSIConfigurationService, "PrimaryOwnerContact", new_value, true);
 			return rtnValue;
 		} catch (ReturnCodeException e) {
@@ -1033,7 +1033,7 @@ public class FunctionalGrouping_iSCSI extends iStorProfile {
 		try {
 			ReturnCodeException.CompilerTrick();
 			iStorReturnValue rtnValue = new iStorReturnValue(iStorReturnValue.UA_S_OK);
-			CIMValue new_value = new CIMValue((String)primaryownername);
+			CIMValue new_value = new CIMValue(primaryownername);
 			rtnValue = SetProperty(m_iStor_NetworkConfigurationService, "PrimaryOwnerName", new_value, true);
 			return rtnValue;
 		} catch (ReturnCodeException e) {
@@ -1100,7 +1100,7 @@ public class FunctionalGrouping_iSCSI extends iStorProfile {
 		try {
 			ReturnCodeException.CompilerTrick();
 			iStorReturnValue rtnValue = new iStorReturnValue(iStorReturnValue.UA_S_OK);
-			CIMValue new_value = new CIMValue((String)primaryownercontact);
+			CIMValue new_value = new CIMValue(primaryownercontact);
 			rtnValue = SetProperty(m_iStor_NetworkConfigurationService, "PrimaryOwnerContact", new_value, true);
 			return rtnValue;
 		} catch (ReturnCodeException e) {

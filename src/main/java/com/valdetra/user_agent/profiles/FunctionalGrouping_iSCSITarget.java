@@ -406,7 +406,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
             	// the generic catch below reports as UA_E_UNEXPECTED. A CIMValue holding null sets
             	// ret to null rather than failing. If the reference itself is still empty, the
             	// dereference throws and the caller also gets UA_E_UNEXPECTED.
-            	ret.set((String)((CIMValue)GetStatus_Ref.get()).getValue());
+            	ret.set((String)GetStatus_Ref.get().getValue());
             }
 
             return GetStatus_R;
@@ -431,7 +431,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetName_R.isSuccess())
             {
-            	ret.set((String)((CIMValue)GetName_Ref.get()).getValue());
+            	ret.set((String)GetName_Ref.get().getValue());
             }
 
             return GetName_R;
@@ -463,7 +463,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
             	// The cast must match the wrapper type the CIM layer stores. Asking for
             	// UnsignedInt32 here, for example, would fail at runtime and come back as
             	// UA_E_UNEXPECTED.
-            	ret.set((UnsignedInt64)((CIMValue)GetMaxQuiesceTime_Ref.get()).getValue());
+            	ret.set((UnsignedInt64)GetMaxQuiesceTime_Ref.get().getValue());
             }
 
             return GetMaxQuiesceTime_R;
@@ -492,7 +492,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetNameFormat_R.isSuccess())
             {
-            	ret.set((UnsignedInt16)((CIMValue)GetNameFormat_Ref.get()).getValue());
+            	ret.set((UnsignedInt16)GetNameFormat_Ref.get().getValue());
             }
 
             return GetNameFormat_R;
@@ -524,7 +524,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
             	// The Vector cast is unchecked because of generic type erasure. Only the Vector
             	// type is checked at runtime, not its elements. An element of the wrong type
             	// surfaces later as a ClassCastException in the caller, not inside this method.
-            	ret.set((Vector<UnsignedInt16>)((CIMValue)GetAdditionalAvailability_Ref.get()).getValue());
+            	ret.set((Vector<UnsignedInt16>)GetAdditionalAvailability_Ref.get().getValue());
             }
 
             return GetAdditionalAvailability_R;
@@ -556,7 +556,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
             {
             	// Same unchecked cast as the other Vector getters: the element type is trusted,
             	// not verified.
-            	ret.set((Vector<String>)((CIMValue)GetIdentifyingDescriptions_Ref.get()).getValue());
+            	ret.set((Vector<String>)GetIdentifyingDescriptions_Ref.get().getValue());
             }
 
             return GetIdentifyingDescriptions_R;
@@ -581,7 +581,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetOtherIdentifyingInfo_R.isSuccess())
             {
-            	ret.set((Vector<String>)((CIMValue)GetOtherIdentifyingInfo_Ref.get()).getValue());
+            	ret.set((Vector<String>)GetOtherIdentifyingInfo_Ref.get().getValue());
             }
 
             return GetOtherIdentifyingInfo_R;
@@ -610,7 +610,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetInstallDate_R.isSuccess())
             {
-            	ret.set((CIMDateTime)((CIMValue)GetInstallDate_Ref.get()).getValue());
+            	ret.set((CIMDateTime)GetInstallDate_Ref.get().getValue());
             }
 
             return GetInstallDate_R;
@@ -635,7 +635,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetSystemCreationClassName_R.isSuccess())
             {
-            	ret.set((String)((CIMValue)GetSystemCreationClassName_Ref.get()).getValue());
+            	ret.set((String)GetSystemCreationClassName_Ref.get().getValue());
             }
 
             return GetSystemCreationClassName_R;
@@ -664,7 +664,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetRequestedState_R.isSuccess())
             {
-            	ret.set((UnsignedInt16)((CIMValue)GetRequestedState_Ref.get()).getValue());
+            	ret.set((UnsignedInt16)GetRequestedState_Ref.get().getValue());
             }
 
             return GetRequestedState_R;
@@ -692,7 +692,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetHealthState_R.isSuccess())
             {
-            	ret.set((UnsignedInt16)((CIMValue)GetHealthState_Ref.get()).getValue());
+            	ret.set((UnsignedInt16)GetHealthState_Ref.get().getValue());
             }
 
             return GetHealthState_R;
@@ -723,7 +723,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
             {
             	// Casting to Boolean rather than the primitive boolean keeps null from throwing
             	// inside this method.
-            	ret.set((Boolean)((CIMValue)GetErrorCleared_Ref.get()).getValue());
+            	ret.set((Boolean)GetErrorCleared_Ref.get().getValue());
             }
 
             return GetErrorCleared_R;
@@ -748,7 +748,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetOtherEnabledState_R.isSuccess())
             {
-            	ret.set((String)((CIMValue)GetOtherEnabledState_Ref.get()).getValue());
+            	ret.set((String)GetOtherEnabledState_Ref.get().getValue());
             }
 
             return GetOtherEnabledState_R;
@@ -777,7 +777,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetOperationalStatus_R.isSuccess())
             {
-            	ret.set((Vector<UnsignedInt16>)((CIMValue)GetOperationalStatus_Ref.get()).getValue());
+            	ret.set((Vector<UnsignedInt16>)GetOperationalStatus_Ref.get().getValue());
             }
 
             return GetOperationalStatus_R;
@@ -806,7 +806,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetPowerManagementSupported_R.isSuccess())
             {
-            	ret.set((Boolean)((CIMValue)GetPowerManagementSupported_Ref.get()).getValue());
+            	ret.set((Boolean)GetPowerManagementSupported_Ref.get().getValue());
             }
 
             return GetPowerManagementSupported_R;
@@ -831,7 +831,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetDeviceID_R.isSuccess())
             {
-            	ret.set((String)((CIMValue)GetDeviceID_Ref.get()).getValue());
+            	ret.set((String)GetDeviceID_Ref.get().getValue());
             }
 
             return GetDeviceID_R;
@@ -856,7 +856,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetCaption_R.isSuccess())
             {
-            	ret.set((String)((CIMValue)GetCaption_Ref.get()).getValue());
+            	ret.set((String)GetCaption_Ref.get().getValue());
             }
 
             return GetCaption_R;
@@ -881,7 +881,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetOtherNameFormat_R.isSuccess())
             {
-            	ret.set((String)((CIMValue)GetOtherNameFormat_Ref.get()).getValue());
+            	ret.set((String)GetOtherNameFormat_Ref.get().getValue());
             }
 
             return GetOtherNameFormat_R;
@@ -910,7 +910,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetMaxUnitsControlled_R.isSuccess())
             {
-            	ret.set((UnsignedInt32)((CIMValue)GetMaxUnitsControlled_Ref.get()).getValue());
+            	ret.set((UnsignedInt32)GetMaxUnitsControlled_Ref.get().getValue());
             }
 
             return GetMaxUnitsControlled_R;
@@ -940,7 +940,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetElementName_R.isSuccess())
             {
-            	ret.set((String)((CIMValue)GetElementName_Ref.get()).getValue());
+            	ret.set((String)GetElementName_Ref.get().getValue());
             }
 
             return GetElementName_R;
@@ -999,7 +999,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetPowerManagementCapabilities_R.isSuccess())
             {
-            	ret.set((Vector<UnsignedInt16>)((CIMValue)GetPowerManagementCapabilities_Ref.get()).getValue());
+            	ret.set((Vector<UnsignedInt16>)GetPowerManagementCapabilities_Ref.get().getValue());
             }
 
             return GetPowerManagementCapabilities_R;
@@ -1028,7 +1028,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetTotalPowerOnHours_R.isSuccess())
             {
-            	ret.set((UnsignedInt64)((CIMValue)GetTotalPowerOnHours_Ref.get()).getValue());
+            	ret.set((UnsignedInt64)GetTotalPowerOnHours_Ref.get().getValue());
             }
 
             return GetTotalPowerOnHours_R;
@@ -1059,7 +1059,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetCreationClassName_R.isSuccess())
             {
-            	ret.set((String)((CIMValue)GetCreationClassName_Ref.get()).getValue());
+            	ret.set((String)GetCreationClassName_Ref.get().getValue());
             }
 
             return GetCreationClassName_R;
@@ -1088,7 +1088,7 @@ public class FunctionalGrouping_iSCSITarget extends iStorProfile {
         
             if (GetSystemName_R.isSuccess())
             {
-            	ret.set((String)((CIMValue)GetSystemName_Ref.get()).getValue());
+            	ret.set((String)GetSystemName_Ref.get().getValue());
             }
 
             return GetSystemName_R;

@@ -5540,7 +5540,7 @@ public class Profile_BlockServices_Volume extends iStorProfile {
                 }
                 // Only the block count is taken here; the block size is applied after the leaves
                 // are subtracted.
-                long extentSize = ((UnsignedInt64) extentBlockNum.get()).longValue();
+                long extentSize = extentBlockNum.get().longValue();
 
                 //b. Subtract leaves sizes
                 CIM_ObjectPathList leafPathList = 
@@ -5566,12 +5566,12 @@ public class Profile_BlockServices_Volume extends iStorProfile {
                     // Leaf sizes are subtracted from the block count before the result is scaled
                     // by block size, so they are treated here as block counts. For example, 1000
                     // blocks with leaves of 300 and 200 leaves 500 free blocks.
-                    extentSize -= ((UnsignedInt64) leafSize.get()).longValue();
+                    extentSize -= leafSize.get().longValue();
                 }
 
                 // This converts free blocks to a size. Continuing the example, 500 blocks * 512 =
                 // 256000.
-                extentSize *= ((UnsignedInt64) extentBlockSize.get()).longValue();
+                extentSize *= extentBlockSize.get().longValue();
 
                 vMaxGrowSize.add(new Long(extentSize));
 
@@ -5595,7 +5595,7 @@ public class Profile_BlockServices_Volume extends iStorProfile {
             int nNumerator = 1, nDenumerator = 1;
             int nMinPV = 1;
             int nMaxPV = 1;
-            switch (((VolumeCompositionName) rtnCompositionName.get()).getValue())
+            switch (rtnCompositionName.get().getValue())
             {
                 // JBOD adds up all free space with no minimum member count and returns straight
                 // away, skipping the shared calculation below.
