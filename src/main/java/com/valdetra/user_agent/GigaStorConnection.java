@@ -1293,18 +1293,18 @@ public class GigaStorConnection extends iStorServiceImpl
 				}
 				else if (this.m_ServiceCache.size()>1000 && ((this.m_ServiceCache.size()%100)==0))
 				{
-					if (this.m_lastCacheReport != (int)(this.m_ServiceCache.size()/100) )
+					if (this.m_lastCacheReport != (this.m_ServiceCache.size()/100) )
 					{
 						Trace.Warning(String.format("m_ServiceCache has %d entries" ,
 																m_ServiceCache.size()));
-						m_lastCacheReport = (int)(this.m_ServiceCache.size()/100);
+						m_lastCacheReport = (this.m_ServiceCache.size()/100);
 					}
 				}
 				
 				m_ServiceCache.put(mapKey, 
 									new WeakReference<iStorServiceImpl>(inst));
 				
-				return (iStorServiceImpl)inst; // Return passed reference.
+				return inst; // Return passed reference.
 			}
 			
 			return null; // No service object

@@ -71,8 +71,8 @@ public class Trace
 		long clockTimeMilliseconds = System.currentTimeMillis();
 		// For example, 2500 ms since start gives 2.500 in the first column, and 300 ms since the
 		// last call gives 0.300 in the second.
-		double deltaBeginSeconds = (double)(clockTimeMilliseconds - testStartTime) / (double)1000.0;
-		double deltaLastSeconds = (double)(clockTimeMilliseconds - lastReportedTime) / (double)1000.0;
+		double deltaBeginSeconds = (double)(clockTimeMilliseconds - testStartTime) / 1000.0;
+		double deltaLastSeconds = (double)(clockTimeMilliseconds - lastReportedTime) / 1000.0;
 		lastReportedTime = clockTimeMilliseconds;
 		String timeStampString = String.format("%7.3f %7.3f", deltaBeginSeconds, deltaLastSeconds);
 

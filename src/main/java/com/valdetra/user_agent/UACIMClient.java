@@ -1627,7 +1627,7 @@ public class UACIMClient
 				
 				iStor_PingObject pingObject = new iStor_PingObject (null, instances.firstElement());
 				pingObject.SetGigaStorConnection (new WeakReference<GigaStorConnection>(m_GigaStorConnection));
-				CIMProperty prop = ((CIMInstance) instances.firstElement()).getProperty ("SlotId");
+				CIMProperty prop = instances.firstElement().getProperty ("SlotId");
 				ServiceRef<UnsignedInt32> slotId = new ServiceRef<UnsignedInt32> ();
 				if (pingObject.GetSlotId (slotId).isFailure ())
 				{
