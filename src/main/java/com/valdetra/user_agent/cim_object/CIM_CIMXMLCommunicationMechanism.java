@@ -88,8 +88,8 @@ public class CIM_CIMXMLCommunicationMechanism extends CIM_ObjectManagerCommunica
 
 			found = GetPropertyValue("CIMXMLProtocolVersion", v);
 			if (found)
-				iCIMXMLProtocolVersion.set((UnsignedInt16) (v
-						.get()).getValue());
+				iCIMXMLProtocolVersion.set((UnsignedInt16) v
+						.get().getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
 					: new iStorReturnValue(iStorReturnValue.UA_E_FAIL);
@@ -110,8 +110,8 @@ public class CIM_CIMXMLCommunicationMechanism extends CIM_ObjectManagerCommunica
 
 			found = GetPropertyValue("CommunicationMechanism", v);
 			if (found)
-				iCommunicationMechanism.set((UnsignedInt16) (v
-						.get()).getValue());
+				iCommunicationMechanism.set((UnsignedInt16) v
+						.get().getValue());
 
 			return found ? new iStorReturnValue(iStorReturnValue.UA_S_OK)
 					: new iStorReturnValue(iStorReturnValue.UA_E_FAIL);

@@ -209,7 +209,7 @@ public class CIM_ConcreteJob extends CIM_Job
 		for (int		lii = 0;lii < OutParameters.size();lii ++)
 			if (OutParameters.get(lii) != null)
 				if(OutParameters.get(lii).getName().equals("Error"))
-					ErrorVal.set((String) (OutParameters.get(lii).getValue()).getValue());
+					ErrorVal.set((String) OutParameters.get(lii).getValue().getValue());
 	
 		return CIMValueToUint32(return_cimvalue);	
 	}
