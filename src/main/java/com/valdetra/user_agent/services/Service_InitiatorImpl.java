@@ -471,23 +471,23 @@ public class Service_InitiatorImpl
 		iStorReturnValue retval = new iStorReturnValue(iStorReturnValue.UA_S_OK);
 		if (remainingDepth > 0)
 		{
-				ServiceRef<String> ref = new ServiceRef<String>();
+				ServiceRef<String> globalID = new ServiceRef<String>();
 				// A failed getter or a failed write sets UA_E_REQUEST_FAILED but the remaining
 				// properties are still attempted, so one bad property does not hide the others.
-				if (GetGlobalID(ref).isFailure() || UAUtility.PropertyToXml(builder, indent, remainingDepth, "GlobalID", ref.get()).isFailure())
+				if (GetGlobalID(globalID).isFailure() || UAUtility.PropertyToXml(builder, indent, remainingDepth, "GlobalID", globalID.get()).isFailure())
 					retval = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
-				ServiceRef<String> ref1 = new ServiceRef<String>();
-				if (GetInitiatorID(ref1).isFailure() || UAUtility.PropertyToXml(builder, indent, remainingDepth, "InitiatorID", ref1.get()).isFailure())
+				ServiceRef<String> initiatorID = new ServiceRef<String>();
+				if (GetInitiatorID(initiatorID).isFailure() || UAUtility.PropertyToXml(builder, indent, remainingDepth, "InitiatorID", initiatorID.get()).isFailure())
 					retval = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
-				ServiceRef<Boolean> ref2 = new ServiceRef<Boolean>();
-				if (GetIsAllInitiators(ref2).isFailure() || UAUtility.PropertyToXml(builder, indent, remainingDepth, "IsAllInitiators", ref2.get()).isFailure())
+				ServiceRef<Boolean> isAllInitiators = new ServiceRef<Boolean>();
+				if (GetIsAllInitiators(isAllInitiators).isFailure() || UAUtility.PropertyToXml(builder, indent, remainingDepth, "IsAllInitiators", isAllInitiators.get()).isFailure())
 					retval = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
-				ServiceRef<String> ref3 = new ServiceRef<String>();
-				if (GetName(ref3).isFailure() || UAUtility.PropertyToXml(builder, indent, remainingDepth, "Name", ref3.get()).isFailure())
+				ServiceRef<String> name = new ServiceRef<String>();
+				if (GetName(name).isFailure() || UAUtility.PropertyToXml(builder, indent, remainingDepth, "Name", name.get()).isFailure())
 					retval = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
-				ServiceRef<String> ref4 = new ServiceRef<String>();
+				ServiceRef<String> secret = new ServiceRef<String>();
 				// Writes the Secret property with a masked value in place of the shared secret.
-				if (GetSecret(ref4).isFailure() || UAUtility.PropertyToXml(builder, indent, remainingDepth, "Secret", (ref4.get() == null) ? null : "********").isFailure())
+				if (GetSecret(secret).isFailure() || UAUtility.PropertyToXml(builder, indent, remainingDepth, "Secret", (secret.get() == null) ? null : "********").isFailure())
 					retval = new iStorReturnValue(iStorReturnValue.UA_E_REQUEST_FAILED);
 		}
 		return retval;
@@ -506,13 +506,13 @@ public class Service_InitiatorImpl
 		if (remainingDepth > 1)
 		{
 			// Sessions
-			ServiceRef<Vector<Service_iSCSISession>> ref = new ServiceRef<Vector<Service_iSCSISession>>();
+			ServiceRef<Vector<Service_iSCSISession>> sessions = new ServiceRef<Vector<Service_iSCSISession>>();
 			try
 			{
 				// GetSessions catches its own exceptions, so this guard only matters if that
-				// changes; on any failure ref stays null and the list is written with count 0 and
+				// changes; on any failure sessions stays null and the list is written with count 0 and
 				// no members.
-				GetSessions(ref);
+				GetSessions(sessions);
 			}
 			catch (Exception e)
 			{
@@ -523,19 +523,19 @@ public class Service_InitiatorImpl
 					UAUtility.makeIndentString(indent),
 					"Service_iSCSISession",
 					"Sessions",
-					(ref.get() == null) ? 0 : ref.get().size());
+					(sessions.get() == null) ? 0 : sessions.get().size());
 			builder.append(XMLString);
-			if (ref.get() != null)
-				for(Service_iSCSISession ServiceElement : ref.get())
+			if (sessions.get() != null)
+				for(Service_iSCSISession ServiceElement : sessions.get())
 					((Service_iSCSISessionImpl)ServiceElement).toXml(classPath, context, builder, indent + 1, remainingDepth - 1);
 			XMLString = String.format("%s</ServiceList>\n",
 					UAUtility.makeIndentString(indent));
 			builder.append(XMLString);
 			// Targets
-			ServiceRef<Vector<Service_iSCSITarget>> ref1 = new ServiceRef<Vector<Service_iSCSITarget>>();
+			ServiceRef<Vector<Service_iSCSITarget>> targets = new ServiceRef<Vector<Service_iSCSITarget>>();
 			try
 			{
-				GetTargets(ref1);
+				GetTargets(targets);
 			}
 			catch (Exception e)
 			{
@@ -545,10 +545,10 @@ public class Service_InitiatorImpl
 					UAUtility.makeIndentString(indent),
 					"Service_iSCSITarget",
 					"Targets",
-					(ref1.get() == null) ? 0 : ref1.get().size());
+					(targets.get() == null) ? 0 : targets.get().size());
 			builder.append(XMLString);
-			if (ref1.get() != null)
-				for(Service_iSCSITarget ServiceElement : ref1.get())
+			if (targets.get() != null)
+				for(Service_iSCSITarget ServiceElement : targets.get())
 					((Service_iSCSITargetImpl)ServiceElement).toXml(classPath, context, builder, indent + 1, remainingDepth - 1);
 			XMLString = String.format("%s</ServiceList>\n",
 					UAUtility.makeIndentString(indent));
