@@ -180,21 +180,18 @@ public class VolumeNodeVolume extends VolumeNode {
 		setReturnValue(target.GetInitiators(initiatorsRef));
 
 		if (initiatorsRef.get() != null) {
-			// A non-empty initiator list replaces the children; an empty one only removes
-			// initiator children, keeping sessions and other children.
-			if (((Vector) initiatorsRef.get()).size() > 0)
-				updateChildren((Vector<Service_Initiator>) initiatorsRef.get());
-			else if (getChildren().size() > 0) {
-				// no initiators left: drop the initiator children
-				Set<DefaultNode> children = getChildren();
-				// Locks the children set while walking a copy of it, so the removal does not break the walk.
-				synchronized (children) {
-					for (DefaultNode node : children.toArray(new DefaultNode[children.size()])) {
-						if (node.getType() == VOLUME_NODE.INITIATOR)
-							removeChild(node);
-					}
+			// The initiator list replaces the initiator children, keeping sessions and other
+			// children: they are all dropped first, and a non-empty list adds its own.
+			Set<DefaultNode> children = getChildren();
+			// Locks the children set while walking a copy of it, so the removal does not break the walk.
+			synchronized (children) {
+				for (DefaultNode node : children.toArray(new DefaultNode[children.size()])) {
+					if (node.getType() == VOLUME_NODE.INITIATOR)
+						removeChild(node);
 				}
 			}
+			if (((Vector) initiatorsRef.get()).size() > 0)
+				updateChildren((Vector<Service_Initiator>) initiatorsRef.get());
 		}
 
 		ServiceRef sessionsRef = new ServiceRef();
@@ -210,13 +207,6 @@ public class VolumeNodeVolume extends VolumeNode {
 	}
 
 	private void updateChildren(Vector<Service_Initiator> initiators) {
-		Set<DefaultNode> children = getChildren();
-		synchronized (children) {
-			for (DefaultNode node : children.toArray(new DefaultNode[children.size()])) {
-				if (node.getType() == VOLUME_NODE.INITIATOR)
-					removeChild(node);
-			}
-		}
     for (Service_Initiator initiator : initiators) {
 			addChild(new VolumeNodeInitiator(this, initiator, VolumeNodeRoot.SORT_OVERVIEW.VOLUME));
 		}
