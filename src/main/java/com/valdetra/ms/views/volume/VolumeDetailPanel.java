@@ -79,10 +79,9 @@ public class VolumeDetailPanel extends MCViewPanelAdapter implements FormValidat
                     // Safe cast only because the type check ties VOLUME to VolumeNodeVolume.
                     VolumeNodeVolume volume = (VolumeNodeVolume)selectedNode;
                     // A change in the reconfigure flag alters which tabs are shown, so the tabs
-                    // are rebuilt and the flag remembered for the next comparison.
+                    // are rebuilt; the flag is remembered for the next comparison below.
                     if ( reconfigure != volume.isReconfigure() ) {
                         detailHelper.addNodeTabs( selectedNode );
-                        reconfigure = volume.isReconfigure();
                     }
                 }
             }
@@ -90,6 +89,7 @@ public class VolumeDetailPanel extends MCViewPanelAdapter implements FormValidat
             // Add the tabs for the first time
             detailHelper.addNodeTabs( selectedNode );
         }
+        // Every volume shown, the first one included, leaves its flag for the next comparison.
         if ( (VolumeNode.VOLUME_NODE)selectedNode.getType() == VolumeNode.VOLUME_NODE.VOLUME )
             reconfigure = ((VolumeNodeVolume)selectedNode).isReconfigure();
     }
