@@ -77,6 +77,12 @@ public class CIMDataType implements Serializable
 		this.refClassName = refClassName;
 	}
 
+	public CIMDataType(int type, int size, String refClassName)
+	{
+		this(type, size);
+		this.refClassName = refClassName;
+	}
+
 	public static CIMDataType getPredefinedType(int type)
 	{
 		return(new CIMDataType(type));

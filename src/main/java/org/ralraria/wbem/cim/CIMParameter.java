@@ -73,7 +73,7 @@ public CIMParameter (Node node)
           datatype = new CIMDataType(refclass);
           String arraySize = parameter.getAttribute(XMLParameters.paramArraySize);
           if( arraySize != null ) {
-              datatype = new CIMDataType(CIMDataType.findArrayType(datatype.getType()), new Integer(arraySize).intValue());
+              datatype = new CIMDataType(CIMDataType.findArrayType(datatype.getType()), new Integer(arraySize).intValue(), refclass);
           } else {
               // With no ARRAYSIZE the reference array is unbounded. The array type code is derived
               // from the reference type, and the reference class name is kept.

@@ -26,12 +26,14 @@ import java.util.regex.Pattern;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.ralraria.wbem.cim.CIMClass;
 import org.ralraria.wbem.cim.CIMDataType;
 import org.ralraria.wbem.cim.CIMDateTime;
 import org.ralraria.wbem.cim.CIMException;
 import org.ralraria.wbem.cim.CIMInstance;
 import org.ralraria.wbem.cim.CIMNameSpace;
 import org.ralraria.wbem.cim.CIMObjectPath;
+import org.ralraria.wbem.cim.CIMParameter;
 import org.ralraria.wbem.cim.CIMProperty;
 import org.ralraria.wbem.cim.CIMValue;
 import org.ralraria.wbem.cim.UnsignedInt16;
@@ -275,6 +277,20 @@ public class CIMClientXMLTest {
 
 		assertEquals(new UnsignedInt32(0), client.invokeMethod(service, "GetElements", new Vector(), out).getValue());
 		assertEquals(0, ((Vector)((CIMProperty)out.elementAt(0)).getValue().getValue()).size());
+	}
+
+	@Test
+	public void getClassKeepsTheClassOfASizedReferenceArrayParameter() throws Exception {
+		server.replies.put("GetClass", "<IRETURNVALUE>\n<CLASS NAME=\"iStor_StorageConfigurationService\">"
+			+ "<METHOD NAME=\"CreateVolume\" TYPE=\"uint32\"><PARAMETER.REFARRAY NAME=\"StorageDevice\" "
+			+ "REFERENCECLASS=\"iStor_Drive\" ARRAYSIZE=\"4\"></PARAMETER.REFARRAY></METHOD></CLASS>\n</IRETURNVALUE>\n");
+		CIMClass cls = client.getClass(new CIMObjectPath("iStor_StorageConfigurationService", "root/snia"), false);
+
+		CIMParameter param = (CIMParameter)cls.getMethod("CreateVolume").getParameters().elementAt(0);
+		assertEquals("iStor_Drive", param.getType().getRefClassName());
+		assertEquals(4, param.getSize());
+		assertEquals("<PARAMETER.REFARRAY REFERENCECLASS=\"iStor_Drive\" NAME=\"StorageDevice\" ARRAYSIZE=\"4\">"
+			+ "</PARAMETER.REFARRAY>", param.toXml());
 	}
 
 	@Test
