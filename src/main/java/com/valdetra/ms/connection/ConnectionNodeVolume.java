@@ -36,6 +36,7 @@ import com.valdetra.user_agent.enumerations.FirmwareUpgradeState;
 import com.valdetra.user_agent.enumerations.StripeDepth;
 import com.valdetra.user_agent.enumerations.SystemState;
 import com.valdetra.user_agent.enumerations.VolumeCompositionName;
+import com.valdetra.user_agent.iStorReturnValue;
 import com.valdetra.user_agent.iStorUserAgent;
 import com.valdetra.user_agent.log.reflection.ReflectProcess;
 
@@ -576,8 +577,9 @@ public class ConnectionNodeVolume extends ConnectionNode {
             if (Conversions.developmentEnv()) {
                 e.printStackTrace();
             }
+            throw new UserAgentException(new iStorReturnValue(iStorReturnValue.UA_E_UNEXPECTED, e.getMessage()));
         } finally {
-            // Flushes and closes even after a write error; errors are printed, not thrown.
+            // Flushes and closes even after a write error; errors are printed and thrown to the caller.
             if (outPut != null) {
                 try {
                     outPut.flush();
@@ -587,6 +589,7 @@ public class ConnectionNodeVolume extends ConnectionNode {
                     if (Conversions.developmentEnv()) {
                         ioe.printStackTrace();
                     }
+                    throw new UserAgentException(new iStorReturnValue(iStorReturnValue.UA_E_UNEXPECTED, ioe.getMessage()));
                 }
             }
         }

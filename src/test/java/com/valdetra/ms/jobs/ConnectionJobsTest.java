@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.valdetra.ms.ManagementSuiteApp;
 import com.valdetra.ms.ManagementSuiteView;
@@ -18,6 +19,7 @@ import com.valdetra.ms.preferences.Security;
 import com.valdetra.ms.utils.Conversions;
 import com.valdetra.ms.utils.DefaultNode;
 import com.valdetra.ms.utils.NodeOverview;
+import com.valdetra.ms.utils.exceptions.UserAgentException;
 import com.valdetra.ms.views.admin.DiagnosticPopup;
 import com.valdetra.ms.views.admin.popup.TimeZonePopup;
 import com.valdetra.ms.views.system.SystemNode;
@@ -349,6 +351,18 @@ public class ConnectionJobsTest {
 			assertTrue(zip.getEntry("SystemState.xml").getSize() > 0);
 		} finally {
 			zip.close();
+		}
+	}
+
+	@Test
+	public void savingSystemStateWhereNoFileCanBeWrittenFails() throws Exception {
+		ConnectionNodeVolume node = loggedIn();
+		File target = new File(Files.createTempDirectory("state").toFile(), "missing" + File.separator + "SystemState.xml");
+		try {
+			node.saveSystemState(target.getPath());
+			fail("the system state was reported saved");
+		} catch (UserAgentException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains(target.getPath()));
 		}
 	}
 
