@@ -365,16 +365,18 @@ public class XMLParse extends DefaultHandler {
       throw new InstantiationError("Failed to create parser " + parserName + "! Perhaps you do not have the xerces.jar file defined in your CLASSPATH? ");
     }
 
-    // SAX and IO failures are logged, not thrown. The caller gets topNode, which is null or only
-    // the part of the tree built before the failure.
+    // SAX and IO failures are logged and thrown as InstantiationError, so the caller never gets a
+    // null or partial tree.
     try {
       parser.parse(systemId);
     }
     catch (SAXException exception) {
       Log.println("sax exception " + exception);
+      throw new InstantiationError("sax exception " + exception);
     }
     catch (IOException exception) {
       Log.println("IO exception " + exception);
+      throw new InstantiationError("IO exception " + exception);
     }
     return (topNode);
   }
