@@ -554,7 +554,7 @@ public class ConnectionNodeVolume extends ConnectionNode {
         boolean append = false;
         for (Service_Controller control : (Vector<Service_Controller>) controls.get()) {
             setReturnValue(this.eventHistory.SetController(control));
-            setReturnValue(this.eventHistory.ExportEventHistory(true, fileName, append));
+            setReturnValue(this.eventHistory.ExportEventHistory(true, fileName, append), true);
             append = true;
         }
     }

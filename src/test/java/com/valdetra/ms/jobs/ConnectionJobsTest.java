@@ -367,6 +367,18 @@ public class ConnectionJobsTest {
 	}
 
 	@Test
+	public void savingEventHistoryWhereNoFileCanBeWrittenFails() throws Exception {
+		ConnectionNodeVolume node = loggedIn();
+		File target = new File(Files.createTempDirectory("events").toFile(), "missing" + File.separator + "EventHistory.log");
+		try {
+			node.saveEventHistory(target.getPath());
+			fail("the event history was reported saved");
+		} catch (UserAgentException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains(target.getPath()));
+		}
+	}
+
+	@Test
 	public void recentEventLinkOpensTheSystemViewAtTheController() throws Exception {
 		loggedIn();
 		final AbstractButton link = (AbstractButton) find(view.getStatusBar(), "statusButton");
