@@ -32,8 +32,7 @@ public class UAObjectID
 
     public boolean less(UAObjectID rhs)
     {
-        // True when this ID is greater than rhs, the reverse of what the name suggests.
-        return (rhs.m_ObjectID < this.m_ObjectID);
+        return (this.m_ObjectID < rhs.m_ObjectID);
     }
 
     @Override
