@@ -6216,7 +6216,7 @@ public class Profile_BlockServices_Volume extends iStorProfile {
       ServiceRef<CIMObjectPath> shadowVolume = new ServiceRef<CIMObjectPath>();
       try{
         execRtn = m_iStor_StorageConfigurationService.ExecReconfigureVolume(this.m_ProfileRootObjectPath, sourceSize, 
-          whereToAllocateFlags, new UnsignedInt8(diskCount.shortValue()), dupMode, pool, volName, disks, job, shadowVolume);
+          whereToAllocateFlags, new UnsignedInt8(diskCount.shortValue()), dupMode, pool, volName, disksToUse, job, shadowVolume);
         // 0 and 4096 are accepted, as in the other service calls. The job path and shadow volume are
         // filled by the call but are not passed back to the caller.
         if(execRtn.intValue() != 0 && execRtn.intValue() != 4096){
