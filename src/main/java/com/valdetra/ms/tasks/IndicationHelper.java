@@ -77,15 +77,9 @@ public class IndicationHelper implements IndicationListener {
                     children.toArray(new DefaultNode[children.size()]);
             for (DefaultNode n : nodeArray) {
                 if (n != null) {
-                    // A child is asked twice, once here and again as the node of the recursive
-                    // call, so a child that accepts may process the same indication twice; the set
-                    // keeps it only once.
-                    if (n.processIndication(indication)) {
-                        //if the indication is processed by the child,
-                        //adds the child to the nodes
-                        nodes.add(n);
-                    }
-                    //continue checking the children
+                    // The recursive call asks the child itself and adds it when it accepts, so
+                    // each node processes the indication once; its children are checked only
+                    // when it does not accept.
                     recursiveIndication(indication, n);
                 }
             }

@@ -2,6 +2,7 @@ package com.valdetra.ms.jobs;
 
 import static com.valdetra.ms.ProgramFixture.find;
 import static com.valdetra.ms.ProgramFixture.onEdt;
+import static com.valdetra.ms.ProgramFixture.waitFor;
 import static com.valdetra.ms.jobs.ViewSteps.open;
 import static com.valdetra.ms.jobs.ViewSteps.answer;
 import static com.valdetra.ms.jobs.ViewSteps.eventually;
@@ -14,17 +15,23 @@ import static com.valdetra.ms.jobs.ViewSteps.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.valdetra.ms.ManagementSuiteApp;
 import com.valdetra.ms.utils.ResourceMapFactory;
 import com.valdetra.ms.views.MCView;
+import com.valdetra.ms.views.admin.DiagnosticPopup;
 import com.valdetra.ms.views.storage.StorageDetailPanel;
 import com.valdetra.ms.views.storage.StorageNodeDrive;
 import com.valdetra.ms.views.utils.ExtentNode;
+import com.valdetra.user_agent.ServiceIndication;
 import com.valdetra.user_agent.enumerations.PoolType;
 
 import java.awt.Container;
+import java.awt.Window;
+import java.awt.event.KeyEvent;
 
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JRootPane;
 import javax.swing.JTabbedPane;
 import javax.swing.JTable;
 
@@ -118,5 +125,53 @@ public class StorageJobsTest {
 		assertTrue(eventually(() -> !((JLabel) find((Container) tabs.getComponentAt(2), "statusText")).getText().isEmpty()));
 		onEdt(() -> { tabs.setSelectedIndex(3); return null; });
 		assertTrue(eventually(() -> ((JTable) find((Container) tabs.getComponentAt(3), "attributesTable")).getRowCount() == 5));
+	}
+
+	@Test
+	public void aDrivesIndicationUpdatesTheDriveOnce() throws Exception {
+		select(drive("0"));
+		final StorageNodeDrive drive = drive("1");
+		final String getDriveNumber = drive.getService().GetServiceClassName() + "(" + drive.getService().GetID() + ")::GetDriveNumber()";
+		// the diagnostic monitor (Ctrl+Shift+D) lists the service methods called
+		onEdt(() -> {
+			JRootPane root = view().getRootPane();
+			root.dispatchEvent(new KeyEvent(root, KeyEvent.KEY_PRESSED, System.currentTimeMillis(),
+					KeyEvent.CTRL_DOWN_MASK | KeyEvent.SHIFT_DOWN_MASK, KeyEvent.VK_D, 'D'));
+			return null;
+		});
+		waitFor("the diagnostic monitor", () -> monitor() != null, 30000);
+		final DiagnosticPopup popup = onEdt(() -> monitor());
+		final JTable table = (JTable) find(popup, "indicationsTable");
+		try {
+			// a change of drive 1, as the program sends it: the drive's node updates once
+			view().sendIndication(new ServiceIndication(drive.getService()));
+			assertTrue(eventually(() -> calls(table, getDriveNumber) > 0));
+			waitFor("the indication processed", () -> ManagementSuiteApp.getApplication().getUserAgent().ServiceIndicationQueueSize() == 0
+					&& ManagementSuiteApp.getApplication().getContext().getTaskService().getTasks().isEmpty(), 30000);
+			Thread.sleep(1000);
+			assertEquals(1, (int) onEdt(() -> calls(table, getDriveNumber)));
+		} finally {
+			onEdt(() -> { popup.dispose(); return null; });
+		}
+	}
+
+	private static DiagnosticPopup monitor() {
+		for (Window window : Window.getWindows()) {
+			if (window instanceof DiagnosticPopup && window.isShowing()) {
+				return (DiagnosticPopup) window;
+			}
+		}
+		return null;
+	}
+
+	/** The rows of the diagnostic monitor that name that service method (event thread). */
+	private static int calls(JTable table, String method) {
+		int calls = 0;
+		for (int row = 0; row < table.getRowCount(); row++) {
+			if (method.equals(table.getModel().getValueAt(row, 3))) {
+				calls++;
+			}
+		}
+		return calls;
 	}
 }
