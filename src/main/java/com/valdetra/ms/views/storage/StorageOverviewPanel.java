@@ -134,12 +134,12 @@ public class StorageOverviewPanel extends MCViewPanelAdapter implements NodeOver
     public void selectDrive(final StorageNodeDrive storageNodeDrive) {
         // Blocks the caller until setSelectedNode has run, so it must not be called on the event
         // thread; interrupts are ignored and the wait resumes.
-        while (!finishAddingTreeNodes) {
-            try {
-                synchronized (this) {
+        synchronized (this) {
+            while (!finishAddingTreeNodes) {
+                try {
                     wait();
+                } catch (InterruptedException ex) {
                 }
-            } catch (InterruptedException ex) {
             }
         }
         // The tree is changed on the event thread once nodes exist.

@@ -174,12 +174,12 @@ public class SystemOverviewPanel extends MCViewPanelAdapter implements NodeOverv
      * that method may need. Interrupts are ignored and waiting resumes.
      */
     public void selectController(){
-        while(!finishAddingTreeNodes) {
-            try {
-                synchronized (this) {
+        synchronized (this) {
+            while(!finishAddingTreeNodes) {
+                try {
                     wait();
-                }
-            } catch (InterruptedException ex) {}
+                } catch (InterruptedException ex) {}
+            }
         }
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {

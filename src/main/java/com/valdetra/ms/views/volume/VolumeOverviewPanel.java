@@ -146,12 +146,12 @@ public class VolumeOverviewPanel extends MCViewPanelAdapter implements NodeOverv
     public void selectVolume(final VolumeNodeVolume volumeNodeVolume) {
         // Blocks the calling thread until the tree has been filled. Calling this on the event
         // dispatch thread would stall the UI.
-        while (!finishAddingTreeNodes) {
-            try {
-                synchronized (this) {
+        synchronized (this) {
+            while (!finishAddingTreeNodes) {
+                try {
                     wait();
+                } catch (InterruptedException ex) {
                 }
-            } catch (InterruptedException ex) {
             }
         }
         // Selection changes the JTree, so it is deferred to the event dispatch thread.
