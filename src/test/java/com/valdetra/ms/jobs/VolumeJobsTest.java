@@ -522,6 +522,51 @@ public class VolumeJobsTest {
 		grantedToAll("vol2b");
 	}
 
+	/**
+	 * Job 25, a new initiator with CHAP whose two passwords differ: the mismatch is shown once, on the
+	 * event thread, while the submit is already over, and nothing is added.
+	 */
+	@Test
+	public void job25cNewInitiatorWithMismatchedChap() throws Exception {
+		select("vol1");
+		final InitiatorAccessDetailTab tab = tab(InitiatorAccessDetailTab.class, null);
+		click(tab, "newInitiatorRadio");
+		text(tab, "newInitiatorField", "iqn.1991-05.com.example:mismatch");
+		click(tab, "chapBox");
+		text(tab, "chapPassword", "secret123456");
+		text(tab, "confirmPassword", "secret654321");
+		apply(tab);
+		final String match = ResourceMapFactory.getResourceMap(SecurityDetailTab.class).getString("chap.match");
+		// the message shows while the program's tasks are through: a task that showed it itself would wait for its answer
+		try {
+			waitFor("the mismatch shown with the submit over", new Callable<Boolean>() {
+				public Boolean call() {
+					for (Window window : Window.getWindows()) {
+						if (window instanceof JDialog && window.isShowing() && ((JDialog) window).getContentPane().getComponent(0) instanceof JOptionPane
+								&& match.equals(((JOptionPane) ((JDialog) window).getContentPane().getComponent(0)).getMessage())) {
+							return app.getContext().getTaskService().getTasks().isEmpty();
+						}
+					}
+					return false;
+				}
+			}, 20000);
+		} finally {
+			assertEquals(match, answer(JOptionPane.OK_OPTION));
+		}
+		idle();
+		assertFalse("a second message", onEdt(new Callable<Boolean>() {
+			public Boolean call() {
+				for (Window window : Window.getWindows()) {
+					if (window instanceof JDialog && window.isShowing()) {
+						return true;
+					}
+				}
+				return false;
+			}
+		}));
+		assertFalse("the mismatched initiator added", hasInitiator("vol1", "iqn.1991-05.com.example:mismatch"));
+	}
+
 	/** Job 26: an iSCSI setting of the volume's target and the volume's read ahead on the settings tab. */
 	@Test
 	public void job26Settings() throws Exception {

@@ -26,6 +26,7 @@ import javax.help.CSH;
 import javax.swing.DefaultListModel;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -854,16 +855,22 @@ public class InitiatorAccessDetailTab extends MCViewPanelAdapter
                     value = nodeVolume.revokeAccess((Service_Initiator) allInitiatorNode.getService());
                 }
             } else if (isNewInitiators) {
-                // A mismatched CHAP pair makes no call and only shows the error dialog.
+                // A mismatched CHAP pair makes no call and only shows the error dialog, later on the
+                // event thread.
                 if (chapBox.isSelected() && valid) {
                     value = nodeVolume.addAccess(newInitiatorsField, chap);
                 } else if (!chapBox.isSelected()) {
                     value = nodeVolume.addAccess(newInitiatorsField, chap);
                 } else {
-                    JOptionPane.showMessageDialog(ManagementSuiteApp.getApplication().getMainFrame(),
-                                                  ResourceMapFactory.getResourceMap(SecurityDetailTab.class).getString("chap.match"),
-                                                  ResourceMapFactory.getMCResourceMap().getString("errorMessage"),
-                                                  JOptionPane.ERROR_MESSAGE);
+                    SwingUtilities.invokeLater(new Runnable() {
+
+                        public void run() {
+                            JOptionPane.showMessageDialog(ManagementSuiteApp.getApplication().getMainFrame(),
+                                                          ResourceMapFactory.getResourceMap(SecurityDetailTab.class).getString("chap.match"),
+                                                          ResourceMapFactory.getMCResourceMap().getString("errorMessage"),
+                                                          JOptionPane.ERROR_MESSAGE);
+                        }
+                    });
                 }
             } else if (isGrantRadio) {
 
