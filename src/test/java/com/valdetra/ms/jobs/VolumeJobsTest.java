@@ -523,6 +523,60 @@ public class VolumeJobsTest {
 	}
 
 	/**
+	 * Job 25, two initiators granted at once on vol1's access tab, the first of them gone from the
+	 * device after the tab listed it: the failed grant is reported, though the last one succeeds.
+	 */
+	@Test
+	public void job25bGrantOfTwoReportsTheFirstFailure() throws Exception {
+		final String[] names = { "iqn.1991-05.com.example:twoa", "iqn.1991-05.com.example:twob" };
+		for (String name : names) {
+			onEdt(new Callable<com.valdetra.ms.views.volume.VolumeNodeUnusedInitiator>() {
+				public com.valdetra.ms.views.volume.VolumeNodeUnusedInitiator call() {
+					return overview().getVolumeNodeUnusedInitiator();
+				}
+			}).addInitiator(name);
+		}
+		// the tab lists them when it is shown after the tree has them
+		waitFor("the two initiators unused", new Callable<Boolean>() {
+			public Boolean call() {
+				return child("Unused initiators", VolumeNodeInitiator.class, names[0]) != null
+						&& child("Unused initiators", VolumeNodeInitiator.class, names[1]) != null;
+			}
+		}, 30000);
+		select("vol2b");
+		select("vol1");
+		final InitiatorAccessDetailTab tab = tab(InitiatorAccessDetailTab.class, null);
+		click(tab, "grantRadio");
+		pick(tab, "grantList", names[0]);
+		pick(tab, "grantList", names[1]);
+		// the two picked, the first in the list removed from the device, then Apply, in one event
+		final String kept = onEdt(new Callable<String>() {
+			public String call() throws Exception {
+				JList list = (JList) find(tab, "grantList");
+				List<Integer> picked = new ArrayList<Integer>();
+				for (int i = 0; i < list.getModel().getSize(); i++) {
+					String name = ((DefaultNode) list.getModel().getElementAt(i)).getName();
+					if (name.equals(names[0]) || name.equals(names[1])) {
+						picked.add(i);
+					}
+				}
+				list.setSelectedIndices(new int[] { picked.get(0), picked.get(1) });
+				((VolumeNodeInitiator) list.getModel().getElementAt(picked.get(0))).destroy();
+				((AbstractButton) find(tab, "applyButton")).doClick();
+				return ((DefaultNode) list.getModel().getElementAt(picked.get(1))).getName();
+			}
+		});
+		String message = answer(JOptionPane.OK_OPTION);
+		assertTrue(message, message.startsWith(ResourceMapFactory.getResourceMap(InitiatorAccessDetailTab.class)
+				.getString("initiator.failed", ResourceMapFactory.getResourceMap(InitiatorAccessDetailTab.class).getString("initiator.grant"))));
+		waitFor(kept + " granted on vol1", new Callable<Boolean>() {
+			public Boolean call() {
+				return hasInitiator("vol1", kept);
+			}
+		}, 30000);
+	}
+
+	/**
 	 * Job 25, a new initiator with CHAP whose two passwords differ: the mismatch is shown once, on the
 	 * event thread, while the submit is already over, and nothing is added.
 	 */

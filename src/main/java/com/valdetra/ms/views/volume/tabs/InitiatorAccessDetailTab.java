@@ -874,18 +874,24 @@ public class InitiatorAccessDetailTab extends MCViewPanelAdapter
                 }
             } else if (isGrantRadio) {
 
-                // Each selected initiator is sent separately; only the last result is kept, so an
-                // earlier failure is not reported if the last call succeeds.
+                // Each selected initiator is sent separately; the first failure is kept, so a later
+                // success does not hide it from succeeded.
                 for (int i = 0; i < grantValues.length; i++) {
                     VolumeNodeInitiator initiator = (VolumeNodeInitiator) grantValues[i];
-                    value = nodeVolume.grantAccess((Service_Initiator) initiator.getService());
+                    iStorReturnValue granted = nodeVolume.grantAccess((Service_Initiator) initiator.getService());
+                    if (!value.isFailure()) {
+                        value = granted;
+                    }
                 }
             } else if (isRevokeRadio) {
 
-                // As with grant, only the result of the last revoke reaches succeeded.
+                // As with grant, the first failed revoke is what reaches succeeded.
                 for (int i = 0; i < revokeValues.length; i++) {
                     VolumeNodeInitiator initiator = (VolumeNodeInitiator) revokeValues[i];
-                    value = nodeVolume.revokeAccess((Service_Initiator) initiator.getService());
+                    iStorReturnValue revoked = nodeVolume.revokeAccess((Service_Initiator) initiator.getService());
+                    if (!value.isFailure()) {
+                        value = revoked;
+                    }
                 }
             }
             return value;
