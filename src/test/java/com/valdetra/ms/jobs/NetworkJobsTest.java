@@ -247,6 +247,22 @@ public class NetworkJobsTest {
 		assertTrue(eventually(() -> Long.valueOf(9000L).equals(((JComboBox) find(again, "mtuCombo")).getSelectedItem())));
 	}
 
+	/** The disabled LAG with its MTU of 9000 shown, the view reset as it is when opened again: the tab has nothing to apply. */
+	@Test
+	public void c1bViewResetAfterTheDisabledLag() throws Exception {
+		select(group());
+		final Container tab = tab();
+		onEdt(() -> {
+			view().getViewController().getCurrentView().reset();
+			return null;
+		});
+		// the detail tabs are reset later on the event thread
+		onEdt(() -> null);
+		assertFalse("Apply after the reset", onEdt(() -> find(tab, "applyButton").isEnabled()));
+		assertFalse("Cancel after the reset", onEdt(() -> find(tab, "cancelButton").isEnabled()));
+		assertFalse("changes after the reset", onEdt(() -> ((com.valdetra.ms.utils.forms.FormValidator) view().getViewController().getCurrentView()).uncommittedChanges()));
+	}
+
 	@Test
 	public void c2PortMtuAndEnable() throws Exception {
 		final NetworkNodePhysicalPort port = port("0");

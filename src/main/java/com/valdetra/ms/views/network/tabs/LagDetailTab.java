@@ -149,11 +149,9 @@ public class LagDetailTab extends MCViewPanelAdapter implements FormValidator{
 
 	@Override
 	public void reset() {
-		// Clears the recorded edits, then puts every field back to blank or to its first combo
-		// entry. It does not clear lagNode.
-		comparator.clearChanges();
-		enableButtons(false);
-		
+		// Puts every field back to blank or to its first combo entry, then clears the edits those
+		// selections recorded, so nothing is pending and the buttons stay off. It does not clear
+		// lagNode.
 		macText.setText("");
 		speedText.setText("");
     	// Index 0 of the admin model is Boolean.TRUE.
@@ -162,6 +160,8 @@ public class LagDetailTab extends MCViewPanelAdapter implements FormValidator{
     	requestedText.setText("");
     	mtuCombo.setSelectedIndex(0);
 		
+		comparator.clearChanges();
+		enableButtons(false);
 	}
 	private void enableButtons(boolean enable){
 		applyButton.setEnabled(enable);
