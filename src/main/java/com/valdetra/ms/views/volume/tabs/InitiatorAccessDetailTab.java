@@ -26,6 +26,7 @@ import javax.help.CSH;
 import javax.swing.DefaultListModel;
 import javax.swing.JList;
 import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 import javax.swing.event.ListSelectionEvent;
 import javax.swing.event.ListSelectionListener;
 
@@ -854,31 +855,43 @@ public class InitiatorAccessDetailTab extends MCViewPanelAdapter
                     value = nodeVolume.revokeAccess((Service_Initiator) allInitiatorNode.getService());
                 }
             } else if (isNewInitiators) {
-                // A mismatched CHAP pair makes no call and only shows the error dialog.
+                // A mismatched CHAP pair makes no call and only shows the error dialog, later on the
+                // event thread.
                 if (chapBox.isSelected() && valid) {
                     value = nodeVolume.addAccess(newInitiatorsField, chap);
                 } else if (!chapBox.isSelected()) {
                     value = nodeVolume.addAccess(newInitiatorsField, chap);
                 } else {
-                    JOptionPane.showMessageDialog(ManagementSuiteApp.getApplication().getMainFrame(),
-                                                  ResourceMapFactory.getResourceMap(SecurityDetailTab.class).getString("chap.match"),
-                                                  ResourceMapFactory.getMCResourceMap().getString("errorMessage"),
-                                                  JOptionPane.ERROR_MESSAGE);
+                    SwingUtilities.invokeLater(new Runnable() {
+
+                        public void run() {
+                            JOptionPane.showMessageDialog(ManagementSuiteApp.getApplication().getMainFrame(),
+                                                          ResourceMapFactory.getResourceMap(SecurityDetailTab.class).getString("chap.match"),
+                                                          ResourceMapFactory.getMCResourceMap().getString("errorMessage"),
+                                                          JOptionPane.ERROR_MESSAGE);
+                        }
+                    });
                 }
             } else if (isGrantRadio) {
 
-                // Each selected initiator is sent separately; only the last result is kept, so an
-                // earlier failure is not reported if the last call succeeds.
+                // Each selected initiator is sent separately; the first failure is kept, so a later
+                // success does not hide it from succeeded.
                 for (int i = 0; i < grantValues.length; i++) {
                     VolumeNodeInitiator initiator = (VolumeNodeInitiator) grantValues[i];
-                    value = nodeVolume.grantAccess((Service_Initiator) initiator.getService());
+                    iStorReturnValue granted = nodeVolume.grantAccess((Service_Initiator) initiator.getService());
+                    if (!value.isFailure()) {
+                        value = granted;
+                    }
                 }
             } else if (isRevokeRadio) {
 
-                // As with grant, only the result of the last revoke reaches succeeded.
+                // As with grant, the first failed revoke is what reaches succeeded.
                 for (int i = 0; i < revokeValues.length; i++) {
                     VolumeNodeInitiator initiator = (VolumeNodeInitiator) revokeValues[i];
-                    value = nodeVolume.revokeAccess((Service_Initiator) initiator.getService());
+                    iStorReturnValue revoked = nodeVolume.revokeAccess((Service_Initiator) initiator.getService());
+                    if (!value.isFailure()) {
+                        value = revoked;
+                    }
                 }
             }
             return value;
